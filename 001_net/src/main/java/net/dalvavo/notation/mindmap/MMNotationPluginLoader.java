@@ -1,0 +1,27 @@
+package net.dalvavo.notation.mindmap;
+
+import app.mindmap.util.PluginHelper;
+
+/**
+ * Creates the MMNotationPlugin instance together with its helper
+ */
+public class MMNotationPluginLoader extends MMNotationPlugin.Implementation {
+
+    /**
+     * The helper is built with this instance, so it exists as soon as construction finishes.
+     */
+    public MMNotationPluginLoader() {
+        this.helper = new PluginHelper(this);
+    }
+
+    /**
+     * Ensure MMNotationPlugin is instantiated
+     */
+    public static void ensureInstance() {
+        // Creates a loader only when no instance exists yet; calling this again has no effect once
+        // one is present.
+        if (MMNotationPlugin.getInstance() == null) {
+            new MMNotationPluginLoader();
+        }
+    }
+}
