@@ -1,0 +1,18 @@
+// Stand-in for the maker's DC library, which is not available: only the members this project calls.
+package net.dalvavo.dd.dc;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A rectangle in diagram coordinates.
+ */
+public interface Bounds extends EObject {
+
+	double getX();
+
+	double getY();
+
+	double getWidth();
+
+	double getHeight();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the maker's DG library, which is not available: only the members this project calls.
+package net.dalvavo.dd.dg;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A shared line-end marker.
+ */
+public interface Marker extends EObject {
+}
