@@ -283,145 +283,82 @@ public interface NotationPackage extends EPackage {
 	int SIDE_KIND = 23;
 
 	/**
-	 * Each getter below is mirrored by a same-named constant in Literals.
+	 * Each getter below is mirrored by a constant in Literals. The classifiers are in the order of
+	 * their ids, which NotationFactoryImpl and NotationSwitch share.
 	 */
-	EClass getViewClass();
+	EClass getDiagramElement();
 
-	EAttribute getViewNameAttr();
+	EClass getStyle();
 
-	EReference getViewStyleRef();
+	EReference getStyle_BackgroundColor();
 
-	EReference getViewElementRef();
+	EAttribute getStyle_Opacity();
 
-	EClass getDiagramClass();
+	EAttribute getStyle_Rotation();
 
-	EClass getDiagramElementClass();
+	EAttribute getStyle_FontSize();
 
-	EClass getNodeClass();
+	EReference getStyle_FontColor();
 
-	EReference getNodeBoundsRef();
+	EAttribute getStyle_DashArray();
 
-	EReference getNodeLabelRef();
+	EAttribute getStyle_StrokeWidth();
 
-	EReference getNodeStyleRef();
+	EAttribute getStyle_FontName();
 
-	EClass getEdgeClass();
+	EAttribute getStyle_LineWidth();
 
-	EClass getConnectorClass();
+	EReference getStyle_BorderColor();
 
-	EClass getShapeClass();
+	EAttribute getStyle_Filled();
 
-	EReference getShapeStyleRef();
+	EAttribute getStyle_VisibleFlag();
 
-	EClass getLocationClass();
+	EAttribute getStyle_BoldFlag();
 
-	EAttribute getXAttr();
+	EAttribute getStyle_ItalicFlag();
 
-	EAttribute getYAttr();
+	EClass getShape();
 
-	EReference getLocationRef();
+	EClass getLocationConstraint();
 
-	EAttribute getWidthAttr();
+	EClass getSizeConstraint();
 
-	EAttribute getHeightAttr();
+	EClass getEdge();
 
-	EAttribute getRotationAttr();
+	EClass getAnchorConstraint();
 
-	EAttribute getOpacityAttr();
+	EClass getLineConstraint();
 
-	EAttribute getFillAttr();
+	EClass getView();
 
-	EReference getSizeRef();
+	EClass getDiagram();
 
-	EAttribute getSizeFlagAttr();
+	EClass getTableView();
 
-	EReference getPointRef();
+	EClass getImage();
 
-	EAttribute getColorAttr();
+	EClass getGraphicalShape();
 
-	EAttribute getTextAttr();
+	EClass getVector();
 
-	EAttribute getFontAttr();
+	EClass getLocation();
 
-	EClass getAnchorClass();
+	EClass getSize();
 
-	EAttribute getAnchorXAttr();
+	EClass getRatioAnchor();
 
-	EAttribute getAnchorYAttr();
+	EClass getSideAnchor();
 
-	EClass getRatioAnchorClass();
+	EClass getLine();
 
-	EReference getRatioAnchorRef();
+	EClass getRightAngleLine();
 
-	EClass getSideAnchorClass();
+	EClass getCurve();
 
-	EAttribute getSideAttr();
+	EClass getRightAngleCurve();
 
-	EAttribute getOffsetAttr();
-
-	EClass getAnchorConstraintClass();
-
-	EAttribute getAnchorFlagAttr();
-
-	EAttribute getAnchorIdAttr();
-
-	/**
-	 * Returns an operation, not a structural feature like the neighbouring getters.
-	 */
-	EOperation getAnchorOperation();
-
-	EClass getLineClass();
-
-	EAttribute getLineWidthAttr();
-
-	EAttribute getLineStyleAttr();
-
-	EOperation getLineOperation();
-
-	EClass getCurveClass();
-
-	EAttribute getCurveAttr();
-
-	EAttribute getCurveTypeAttr();
-
-	EClass getLabelClass();
-
-	EReference getLabelRef();
-
-	EClass getLabelStyleClass();
-
-	EReference getLabelStyleRef();
-
-	EClass getFillClass();
-
-	EReference getFillRef();
-
-	EClass getFontClass();
-
-	EReference getFontRef();
-
-	EClass getDiagramStyleClass();
-
-	EReference getDiagramStyleRef();
-
-	EClass getEdgeStyleClass();
-
-	EAttribute getEdgeStyleAttr();
-
-	EAttribute getEdgeStyleFlagAttr();
-
-	/**
-	 * The enum metaobject whose literals correspond to SideKind.
-	 */
-	EEnum getSideKindEnum();
-
-	EClass getConstraintClass();
-
-	EClass getLocationConstraintClass();
-
-	EAttribute getLocationConstraintAttr();
-
-	EClass getSizeConstraintClass();
+	EClass getDirectedRightAngleLine();
 
 	NotationFactory getNotationFactory();
 
@@ -433,143 +370,79 @@ public interface NotationPackage extends EPackage {
 		 * Each literal is read from eINSTANCE once, when Literals is first loaded, and kept as a
 		 * constant after that.
 		 */
-		EClass ShapeClassLiteral = NotationPackage.eINSTANCE.getShapeClass();
+		EClass DIAGRAM_ELEMENT = NotationPackage.eINSTANCE.getDiagramElement();
 
-		EReference ShapeStyleRefLiteral = NotationPackage.eINSTANCE.getShapeStyleRef();
+		EClass STYLE = NotationPackage.eINSTANCE.getStyle();
 
-		EClass LocationClassLiteral = NotationPackage.eINSTANCE.getLocationClass();
+		EReference STYLE__BACKGROUND_COLOR = NotationPackage.eINSTANCE.getStyle_BackgroundColor();
 
-		EAttribute XAttrLiteral = NotationPackage.eINSTANCE.getXAttr();
+		EAttribute STYLE__OPACITY = NotationPackage.eINSTANCE.getStyle_Opacity();
 
-		EAttribute YAttrLiteral = NotationPackage.eINSTANCE.getYAttr();
+		EAttribute STYLE__ROTATION = NotationPackage.eINSTANCE.getStyle_Rotation();
 
-		EReference LocationRefLiteral = NotationPackage.eINSTANCE.getLocationRef();
+		EAttribute STYLE__FONT_SIZE = NotationPackage.eINSTANCE.getStyle_FontSize();
 
-		EAttribute WidthAttrLiteral = NotationPackage.eINSTANCE.getWidthAttr();
+		EReference STYLE__FONT_COLOR = NotationPackage.eINSTANCE.getStyle_FontColor();
 
-		EAttribute HeightAttrLiteral = NotationPackage.eINSTANCE.getHeightAttr();
+		EAttribute STYLE__DASH_ARRAY = NotationPackage.eINSTANCE.getStyle_DashArray();
 
-		EAttribute RotationAttrLiteral = NotationPackage.eINSTANCE.getRotationAttr();
+		EAttribute STYLE__STROKE_WIDTH = NotationPackage.eINSTANCE.getStyle_StrokeWidth();
 
-		EAttribute OpacityAttrLiteral = NotationPackage.eINSTANCE.getOpacityAttr();
+		EAttribute STYLE__FONT_NAME = NotationPackage.eINSTANCE.getStyle_FontName();
 
-		EAttribute FillAttrLiteral = NotationPackage.eINSTANCE.getFillAttr();
+		EAttribute STYLE__LINE_WIDTH = NotationPackage.eINSTANCE.getStyle_LineWidth();
 
-		EReference SizeRefLiteral = NotationPackage.eINSTANCE.getSizeRef();
+		EReference STYLE__BORDER_COLOR = NotationPackage.eINSTANCE.getStyle_BorderColor();
 
-		EAttribute SizeFlagAttrLiteral = NotationPackage.eINSTANCE.getSizeFlagAttr();
+		EAttribute STYLE__FILLED = NotationPackage.eINSTANCE.getStyle_Filled();
 
-		EReference PointRefLiteral = NotationPackage.eINSTANCE.getPointRef();
+		EAttribute STYLE__VISIBLE_FLAG = NotationPackage.eINSTANCE.getStyle_VisibleFlag();
 
-		EAttribute ColorAttrLiteral = NotationPackage.eINSTANCE.getColorAttr();
+		EAttribute STYLE__BOLD_FLAG = NotationPackage.eINSTANCE.getStyle_BoldFlag();
 
-		EAttribute TextAttrLiteral = NotationPackage.eINSTANCE.getTextAttr();
+		EAttribute STYLE__ITALIC_FLAG = NotationPackage.eINSTANCE.getStyle_ItalicFlag();
 
-		EAttribute FontAttrLiteral = NotationPackage.eINSTANCE.getFontAttr();
+		EClass SHAPE = NotationPackage.eINSTANCE.getShape();
 
-		EClass ViewClassLiteral = NotationPackage.eINSTANCE.getViewClass();
+		EClass LOCATION_CONSTRAINT = NotationPackage.eINSTANCE.getLocationConstraint();
 
-		EAttribute ViewNameAttrLiteral = NotationPackage.eINSTANCE.getViewNameAttr();
+		EClass SIZE_CONSTRAINT = NotationPackage.eINSTANCE.getSizeConstraint();
 
-		EReference ViewStyleRefLiteral = NotationPackage.eINSTANCE.getViewStyleRef();
+		EClass EDGE = NotationPackage.eINSTANCE.getEdge();
 
-		EReference ViewElementRefLiteral = NotationPackage.eINSTANCE.getViewElementRef();
+		EClass ANCHOR_CONSTRAINT = NotationPackage.eINSTANCE.getAnchorConstraint();
 
-		EClass DiagramClassLiteral = NotationPackage.eINSTANCE.getDiagramClass();
+		EClass LINE_CONSTRAINT = NotationPackage.eINSTANCE.getLineConstraint();
 
-		EClass DiagramElementClassLiteral = NotationPackage.eINSTANCE.getDiagramElementClass();
+		EClass VIEW = NotationPackage.eINSTANCE.getView();
 
-		EClass NodeClassLiteral = NotationPackage.eINSTANCE.getNodeClass();
+		EClass DIAGRAM = NotationPackage.eINSTANCE.getDiagram();
 
-		EReference NodeBoundsRefLiteral = NotationPackage.eINSTANCE.getNodeBoundsRef();
+		EClass TABLE_VIEW = NotationPackage.eINSTANCE.getTableView();
 
-		EReference NodeLabelRefLiteral = NotationPackage.eINSTANCE.getNodeLabelRef();
+		EClass IMAGE_SHAPE = NotationPackage.eINSTANCE.getImage();
 
-		EReference NodeStyleRefLiteral = NotationPackage.eINSTANCE.getNodeStyleRef();
+		EClass GRAPHICAL_SHAPE = NotationPackage.eINSTANCE.getGraphicalShape();
 
-		EClass EdgeClassLiteral = NotationPackage.eINSTANCE.getEdgeClass();
+		EClass VECTOR = NotationPackage.eINSTANCE.getVector();
 
-		EClass ConnectorClassLiteral = NotationPackage.eINSTANCE.getConnectorClass();
+		EClass LOCATION = NotationPackage.eINSTANCE.getLocation();
 
-		EClass AnchorClassLiteral = NotationPackage.eINSTANCE.getAnchorClass();
+		EClass SIZE = NotationPackage.eINSTANCE.getSize();
 
-		EAttribute AnchorXAttrLiteral = NotationPackage.eINSTANCE.getAnchorXAttr();
+		EClass RATIO_ANCHOR = NotationPackage.eINSTANCE.getRatioAnchor();
 
-		EAttribute AnchorYAttrLiteral = NotationPackage.eINSTANCE.getAnchorYAttr();
+		EClass SIDE_ANCHOR = NotationPackage.eINSTANCE.getSideAnchor();
 
-		EClass RatioAnchorClassLiteral = NotationPackage.eINSTANCE.getRatioAnchorClass();
+		EClass LINE = NotationPackage.eINSTANCE.getLine();
 
-		EReference RatioAnchorRefLiteral = NotationPackage.eINSTANCE.getRatioAnchorRef();
+		EClass RIGHT_ANGLE_LINE = NotationPackage.eINSTANCE.getRightAngleLine();
 
-		EClass SideAnchorClassLiteral = NotationPackage.eINSTANCE.getSideAnchorClass();
+		EClass CURVE = NotationPackage.eINSTANCE.getCurve();
 
-		EAttribute SideAttrLiteral = NotationPackage.eINSTANCE.getSideAttr();
+		EClass RIGHT_ANGLE_CURVE = NotationPackage.eINSTANCE.getRightAngleCurve();
 
-		EAttribute OffsetAttrLiteral = NotationPackage.eINSTANCE.getOffsetAttr();
-
-		EClass AnchorConstraintClassLiteral = NotationPackage.eINSTANCE.getAnchorConstraintClass();
-
-		EAttribute AnchorFlagAttrLiteral = NotationPackage.eINSTANCE.getAnchorFlagAttr();
-
-		EAttribute AnchorIdAttrLiteral = NotationPackage.eINSTANCE.getAnchorIdAttr();
-
-		/**
-		 * Operation literal; it resolves through getAnchorOperation, not a feature getter.
-		 */
-		EOperation AnchorOperationLiteral = NotationPackage.eINSTANCE.getAnchorOperation();
-
-		EClass LineClassLiteral = NotationPackage.eINSTANCE.getLineClass();
-
-		EAttribute LineWidthAttrLiteral = NotationPackage.eINSTANCE.getLineWidthAttr();
-
-		EAttribute LineStyleAttrLiteral = NotationPackage.eINSTANCE.getLineStyleAttr();
-
-		EOperation LineOperationLiteral = NotationPackage.eINSTANCE.getLineOperation();
-
-		EClass CurveClassLiteral = NotationPackage.eINSTANCE.getCurveClass();
-
-		EAttribute CurveAttrLiteral = NotationPackage.eINSTANCE.getCurveAttr();
-
-		EAttribute CurveTypeAttrLiteral = NotationPackage.eINSTANCE.getCurveTypeAttr();
-
-		EClass LabelClassLiteral = NotationPackage.eINSTANCE.getLabelClass();
-
-		EReference LabelRefLiteral = NotationPackage.eINSTANCE.getLabelRef();
-
-		EClass LabelStyleClassLiteral = NotationPackage.eINSTANCE.getLabelStyleClass();
-
-		EReference LabelStyleRefLiteral = NotationPackage.eINSTANCE.getLabelStyleRef();
-
-		EClass FillClassLiteral = NotationPackage.eINSTANCE.getFillClass();
-
-		EReference FillRefLiteral = NotationPackage.eINSTANCE.getFillRef();
-
-		EClass FontClassLiteral = NotationPackage.eINSTANCE.getFontClass();
-
-		EReference FontRefLiteral = NotationPackage.eINSTANCE.getFontRef();
-
-		EClass DiagramStyleClassLiteral = NotationPackage.eINSTANCE.getDiagramStyleClass();
-
-		EReference DiagramStyleRefLiteral = NotationPackage.eINSTANCE.getDiagramStyleRef();
-
-		EClass EdgeStyleClassLiteral = NotationPackage.eINSTANCE.getEdgeStyleClass();
-
-		EAttribute EdgeStyleAttrLiteral = NotationPackage.eINSTANCE.getEdgeStyleAttr();
-
-		EAttribute EdgeStyleFlagAttrLiteral = NotationPackage.eINSTANCE.getEdgeStyleFlagAttr();
-
-		/**
-		 * Enum metaobject literal, paired with the SIDE_KIND classifier id.
-		 */
-		EEnum SideKindEnumLiteral = NotationPackage.eINSTANCE.getSideKindEnum();
-
-		EClass ConstraintClassLiteral = NotationPackage.eINSTANCE.getConstraintClass();
-
-		EClass LocationConstraintClassLiteral = NotationPackage.eINSTANCE.getLocationConstraintClass();
-
-		EAttribute LocationConstraintAttrLiteral = NotationPackage.eINSTANCE.getLocationConstraintAttr();
-
-		EClass SizeConstraintClassLiteral = NotationPackage.eINSTANCE.getSizeConstraintClass();
+		EClass DIRECTED_RIGHT_ANGLE_LINE = NotationPackage.eINSTANCE.getDirectedRightAngleLine();
 
 	}
 

@@ -10,11 +10,11 @@ public interface Shape extends net.dalvavo.dd.di.Shape, DiagramElement {
 
 	void setVisible(boolean visible);
 
-	LocationConstraint getLocation();
+	LocationConstraint getLocationConstraint();
 
-	void setLocation(LocationConstraint location);
+	void setLocationConstraint(LocationConstraint location);
 
-	SizeConstraint getSize();
+	SizeConstraint getSizeConstraint();
 
-	void setSize(SizeConstraint size);
+	void setSizeConstraint(SizeConstraint size);
 }

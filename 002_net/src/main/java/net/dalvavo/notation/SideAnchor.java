@@ -9,7 +9,7 @@ public interface SideAnchor extends AnchorConstraint {
 
 	void setSide(SideKind side);
 
-	double getOffset();
+	double getPosition();
 
-	void setOffset(double offset);
+	void setPosition(double position);
 }

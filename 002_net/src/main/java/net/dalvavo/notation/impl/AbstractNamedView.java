@@ -25,7 +25,7 @@ public abstract class AbstractNamedView extends ModelSupport.BaseObject implemen
 
 	@Override
 	protected EClass eStaticClass() {
-		return NotationPackage.Literals.LocationConstraintClassLiteral;
+		return NotationPackage.Literals.VIEW;
 	}
 
 	@Override

@@ -6,16 +6,16 @@ import net.dalvavo.notation.TableView;
 import org.eclipse.emf.ecore.EClass;
 
 /**
- * Adds no features of its own; only the reported metaclass differs from BaseView.
+ * Adds no features of its own; only the reported metaclass differs from DiagramImpl.
  */
-public abstract class AbstractTableView extends BaseView implements TableView {
+public abstract class AbstractTableView extends DiagramImpl implements TableView {
 	protected AbstractTableView() {
 		super();
 	}
 
 	@Override
 	protected EClass eStaticClass() {
-		return NotationPackage.Literals.SizeConstraintClassLiteral;
+		return NotationPackage.Literals.TABLE_VIEW;
 	}
 
 }

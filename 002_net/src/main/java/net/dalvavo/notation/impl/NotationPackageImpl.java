@@ -84,305 +84,53 @@ public class NotationPackageImpl extends EPackageImpl implements NotationPackage
         return theNotationPackage;
     }
     
-    private EClass rootEClass = null;
-    @Override
-    public EClass getRootEClass() {
-        // Cached after the first lookup. Each getter below reads through the registry rather than
-        // this instance, so calling one before init has registered the package fails.
-        if (rootEClass == null) {
-            rootEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(0);
-        }
-        return rootEClass;
-    }
     /**
-     * The feature index is positional within the class's own structural features; reordering
-     * features in the ecore file silently changes which feature is returned.
+     * The classifier with the given id; the ids are the positions in notation.ecore.
      */
-    @Override public EReference getRootReference() { return (EReference)getRootEClass().getEStructuralFeatures().get(0); }
-    
-    private EClass shapeEClass = null;
-    @Override
-    public EClass getShapeEClass() {
-        if (shapeEClass == null) {
-            shapeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(1);
-        }
-        return shapeEClass;
+    private EClass classifier(int classifierID) {
+        return (EClass)getEClassifiers().get(classifierID);
     }
+    
+    @Override public EClass getDiagramElement() { return classifier(0); }
+    @Override public EClass getStyle() { return classifier(1); }
     /**
-     * Shape accessors do not follow declaration order here: owner is 0, name 1, id 2, color 3,
-     * style 4, text 5, opacity 6, visible 7, location 8, children 9, height 10, size 11, rotation
-     * 12, zOrder 13.
+     * Style's own features are 1 to 14, at positions 0 to 13 of its own list.
      */
-    @Override public EAttribute getVisibleAttribute() { return (EAttribute)getShapeEClass().getEStructuralFeatures().get(7); }
-    @Override public EAttribute getOpacityAttribute() { return (EAttribute)getShapeEClass().getEStructuralFeatures().get(6); } 
-    @Override public EReference getChildrenReference() { return (EReference)getShapeEClass().getEStructuralFeatures().get(9);}
-    @Override public EAttribute getLocationAttribute() { return (EAttribute)getShapeEClass().getEStructuralFeatures().get(8); } 
-    @Override public EAttribute getSizeAttribute() { return (EAttribute)getShapeEClass().getEStructuralFeatures().get(11); } 
-    @Override public EAttribute getHeightAttribute() { return (EAttribute)getShapeEClass().getEStructuralFeatures().get(10); } 
-    @Override public EAttribute getRotationAttribute() { return (EAttribute)getShapeEClass().getEStructuralFeatures().get(12); } 
-    @Override public EAttribute getZOrderAttribute() { return (EAttribute)getShapeEClass().getEStructuralFeatures().get(13); } 
-    @Override public EReference getOwnerReference() { return (EReference)getShapeEClass().getEStructuralFeatures().get(0); } 
-    @Override public EAttribute getNameAttribute() { return (EAttribute)getShapeEClass().getEStructuralFeatures().get(1); } 
-    @Override public EReference getStyleReference() { return (EReference)getShapeEClass().getEStructuralFeatures().get(4); } 
-    @Override public EAttribute getColorAttribute() { return (EAttribute)getShapeEClass().getEStructuralFeatures().get(3); }
-    @Override public EAttribute getIdAttribute() { return (EAttribute)getShapeEClass().getEStructuralFeatures().get(2); } 
-    @Override public EAttribute getTextAttribute() { return (EAttribute)getShapeEClass().getEStructuralFeatures().get(5); }
-    
-    private EClass connectorEClass = null;
-    @Override
-    public EClass getConnectorEClass() {
-        if (connectorEClass == null) {
-            connectorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(2);
-        }
-        return connectorEClass;
-    }
-    @Override public EAttribute getConnectorSourceAttribute() { return (EAttribute)getConnectorEClass().getEStructuralFeatures().get(0); } 
-    @Override public EReference getConnectorSourceReference() { return (EReference)getConnectorEClass().getEStructuralFeatures().get(1); } 
-    @Override public EReference getConnectorTargetReference() { return (EReference)getConnectorEClass().getEStructuralFeatures().get(2); }
-    
-    private EClass labelEClass = null;
-    @Override
-    public EClass getLabelEClass() {
-        if (labelEClass == null) {
-            labelEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(3);
-        }
-        return labelEClass;
-    }
-    
-    private EClass anchorEClass = null;
-    @Override
-    public EClass getAnchorEClass() {
-        if (anchorEClass == null) {
-            anchorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(4);
-        }
-        return anchorEClass;
-    }
-    
-    private EClass curveEClass = null;
-    @Override
-    public EClass getCurveEClass() {
-        if (curveEClass == null) {
-            curveEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(5);
-        }
-        return curveEClass;
-    }
-    @Override public EReference getCurvePointsReference() { return (EReference)getCurveEClass().getEStructuralFeatures().get(0); } 
-    @Override public EReference getCurveStartReference() { return (EReference)getCurveEClass().getEStructuralFeatures().get(1); } 
-    @Override public EReference getCurveEndReference() { return (EReference)getCurveEClass().getEStructuralFeatures().get(2); }
-    
-    private EClass pointEClass = null;
-    @Override
-    public EClass getPointEClass() {
-        if (pointEClass == null) {
-            pointEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(6);
-        }
-        return pointEClass;
-    }
-    
-    private EClass styleEClass = null;
-    @Override
-    public EClass getStyleEClassGetter() {
-        if (styleEClass == null) {
-            styleEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(7);
-        }
-        return styleEClass;
-    }
-    
-    private EClass sizeEClass = null;
-    @Override
-    public EClass getSizeEClass() {
-        // Classifier indexes 8 through 10 are the text, node and note classes, fetched further
-        // down; size starts at 11.
-        if (sizeEClass == null) {
-            sizeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(11);
-        }
-        return sizeEClass;
-    }
-    @Override public EAttribute getSizeWidthAttribute() { return (EAttribute)getSizeEClass().getEStructuralFeatures().get(0); } 
-    @Override public EAttribute getSizeHeightAttribute() { return (EAttribute)getSizeEClass().getEStructuralFeatures().get(1); }
-    
-    private EClass ownerEClass = null;
-    @Override
-    public EClass getOwnerEClass() {
-        if (ownerEClass == null) {
-            ownerEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(12);
-        }
-        return ownerEClass;
-    }
-    @Override public EReference getOwnerDiagramReference() { return (EReference)getOwnerEClass().getEStructuralFeatures().get(0); }
-    
-    private EClass colorEClass = null;
-    @Override
-    public EClass getColorEClass() {
-        if (colorEClass == null) {
-            colorEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(13);
-        }
-        return colorEClass;
-    }
-    @Override public EAttribute getColorRedAttribute() { return (EAttribute)getColorEClass().getEStructuralFeatures().get(0); }
-    @Override public EAttribute getColorGreenAttribute() { return (EAttribute)getColorEClass().getEStructuralFeatures().get(1); }
-    
-    private EClass fontEClass = null;
-    @Override
-    public EClass getFontEClass() {
-        if (fontEClass == null) {
-            fontEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(14);
-        }
-        return fontEClass;
-    }
-    @Override public EAttribute getFontNameAttribute() { return (EAttribute)getFontEClass().getEStructuralFeatures().get(0); } 
-    @Override public EAttribute getFontSizeAttribute() { return (EAttribute)getFontEClass().getEStructuralFeatures().get(1); }
-    @Override public EOperation getFontOperation() { return (EOperation)getFontEClass().getEOperations().get(0); }
-    
-    private EClass layoutEClass = null;
-    @Override
-    public EClass getLayoutEClass() {
-        // This getter fills and returns boundsEClass with classifier 16, while layoutEClass is
-        // filled with classifier 15 by getLayoutStyleEClass; the feature accessors below index
-        // into whatever classifier 16 holds.
-        if (boundsEClass == null) {
-            boundsEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(16);
-        }
-        return boundsEClass;
-    }
-    @Override public EAttribute getLayoutTypeAttribute() { return (EAttribute)getLayoutEClass().getEStructuralFeatures().get(0); }
-    @Override public EAttribute getLayoutModeAttribute() { return (EAttribute)getLayoutEClass().getEStructuralFeatures().get(1); }
-    
-    /**
-     * Declared after getLayoutEClass uses it; Java field order does not matter for instance
-     * methods, only for initializers.
-     */
-    private EClass boundsEClass = null;
-    private EClass diagramEClass = null;
-    private EClass childEClass = null;
-    private EClass targetEClass = null;
-    private EClass sourceEClass = null;
-    private EClass parentEClass = null;
-    private EClass alignmentEClass = null;
-    private EEnum alignmentEnum = null;
-    private EClass nodeEClass = null;
-    private EClass textEClass = null;
-    private EClass noteEClass = null;
-    
-    
-    @Override
-    public EClass getDiagramEClass() {
-        if (diagramEClass == null) {
-            diagramEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(19);
-        }
-        return diagramEClass;
-    }
-    
-    
-    @Override public EReference getDiagramChildrenReference() { return (EReference)getDiagramEClass().getEStructuralFeatures().get(0); }
-    
-    @Override
-    public EClass getChildEClass() {
-        if (childEClass == null) {
-            childEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(20);
-        }
-        return childEClass;
-    }
-    @Override public EReference getChildReference() { return (EReference)getChildEClass().getEStructuralFeatures().get(0); } 
-    
-    
-    @Override
-    public EClass getTargetEClass() {
-        if (targetEClass == null) {
-            targetEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(21);
-        }
-        return targetEClass;
-    }
-    @Override public EReference getTargetReference() { return (EReference)getTargetEClass().getEStructuralFeatures().get(0); } 
-    
-    
-    @Override
-    public EClass getSourceEClass() {
-        if (sourceEClass == null) {
-            sourceEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(22);
-        }
-        return sourceEClass;
-    }
-    
-    @Override public EReference getSourceReference() { return (EReference)getSourceEClass().getEStructuralFeatures().get(0); } 
-    
-    
-    @Override
-    public EClass getParentEClass() {
-        if (parentEClass == null) {
-            parentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(23);
-        }
-        return parentEClass;
-    }
-    
-    @Override public EReference getParentReference() { return (EReference)getParentEClass().getEStructuralFeatures().get(0); }
-    
-    
-    @Override
-    public EClass getAlignmentEClass() {
-        if (alignmentEClass == null) {
-            // Classifiers 17 and 18 are the alignment class and its enum; the cast to EEnum fails
-            // if the file order changes.
-            alignmentEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(17);
-        }
-        return alignmentEClass;
-    }
-    
-    @Override public EAttribute getAlignmentHorizontalAttribute() { return (EAttribute)getAlignmentEClass().getEStructuralFeatures().get(0); }
-    @Override public EAttribute getAlignmentVerticalAttribute() { return (EAttribute)getAlignmentEClass().getEStructuralFeatures().get(1); }
-    
-    @Override
-    public EEnum getAlignmentEnum() {
-        if (alignmentEnum == null) {
-            alignmentEnum = (EEnum)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(18);
-        }
-        return alignmentEnum;
-    }
-    
-    
-    @Override
-    public EClass getNodeEClass() {
-        if (nodeEClass == null) {
-            nodeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(9);
-        }
-        return nodeEClass;
-    }
-    
-    
-    @Override
-    public EClass getTextEClass() {
-        if (textEClass == null) {
-            textEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(8);
-        }
-        return textEClass;
-    }
-    
-    
-    @Override public EAttribute getTextContentAttribute() { return (EAttribute)getTextEClass().getEStructuralFeatures().get(0); }
-    
-    
-    @Override
-    public EClass getNoteEClass() {
-        if (noteEClass == null) {
-            noteEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(10);
-        }
-        return noteEClass;
-    }
-    
-    
-    @Override
-    public EClass getLayoutStyleEClass() {
-        // Index 15 is kept here; classifier 16 belongs to getLayoutEClass.
-        if (layoutEClass == null) {
-            layoutEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation").getEClassifiers().get(15);
-        }
-        return layoutEClass;
-    }
-    
-    @Override public EAttribute getLayoutStyleAttribute() { return (EAttribute)getLayoutStyleEClass().getEStructuralFeatures().get(0); }
-    @Override public EAttribute getLayoutStyleModeAttribute() { return (EAttribute)getLayoutStyleEClass().getEStructuralFeatures().get(1); }
-    @Override public EOperation getLayoutStyleOperation() { return (EOperation)getLayoutStyleEClass().getEOperations().get(0); }
-    
+    @Override public EReference getStyle_BackgroundColor() { return (EReference)getStyle().getEStructuralFeatures().get(0); }
+    @Override public EAttribute getStyle_Opacity() { return (EAttribute)getStyle().getEStructuralFeatures().get(1); }
+    @Override public EAttribute getStyle_Rotation() { return (EAttribute)getStyle().getEStructuralFeatures().get(2); }
+    @Override public EAttribute getStyle_FontSize() { return (EAttribute)getStyle().getEStructuralFeatures().get(3); }
+    @Override public EReference getStyle_FontColor() { return (EReference)getStyle().getEStructuralFeatures().get(4); }
+    @Override public EAttribute getStyle_DashArray() { return (EAttribute)getStyle().getEStructuralFeatures().get(5); }
+    @Override public EAttribute getStyle_StrokeWidth() { return (EAttribute)getStyle().getEStructuralFeatures().get(6); }
+    @Override public EAttribute getStyle_FontName() { return (EAttribute)getStyle().getEStructuralFeatures().get(7); }
+    @Override public EAttribute getStyle_LineWidth() { return (EAttribute)getStyle().getEStructuralFeatures().get(8); }
+    @Override public EReference getStyle_BorderColor() { return (EReference)getStyle().getEStructuralFeatures().get(9); }
+    @Override public EAttribute getStyle_Filled() { return (EAttribute)getStyle().getEStructuralFeatures().get(10); }
+    @Override public EAttribute getStyle_VisibleFlag() { return (EAttribute)getStyle().getEStructuralFeatures().get(11); }
+    @Override public EAttribute getStyle_BoldFlag() { return (EAttribute)getStyle().getEStructuralFeatures().get(12); }
+    @Override public EAttribute getStyle_ItalicFlag() { return (EAttribute)getStyle().getEStructuralFeatures().get(13); }
+    @Override public EClass getShape() { return classifier(2); }
+    @Override public EClass getLocationConstraint() { return classifier(3); }
+    @Override public EClass getSizeConstraint() { return classifier(4); }
+    @Override public EClass getEdge() { return classifier(5); }
+    @Override public EClass getAnchorConstraint() { return classifier(6); }
+    @Override public EClass getLineConstraint() { return classifier(7); }
+    @Override public EClass getView() { return classifier(8); }
+    @Override public EClass getDiagram() { return classifier(9); }
+    @Override public EClass getTableView() { return classifier(10); }
+    @Override public EClass getImage() { return classifier(11); }
+    @Override public EClass getGraphicalShape() { return classifier(12); }
+    @Override public EClass getVector() { return classifier(13); }
+    @Override public EClass getLocation() { return classifier(14); }
+    @Override public EClass getSize() { return classifier(15); }
+    @Override public EClass getRatioAnchor() { return classifier(16); }
+    @Override public EClass getSideAnchor() { return classifier(17); }
+    @Override public EClass getLine() { return classifier(18); }
+    @Override public EClass getRightAngleLine() { return classifier(19); }
+    @Override public EClass getCurve() { return classifier(20); }
+    @Override public EClass getRightAngleCurve() { return classifier(21); }
+    @Override public EClass getDirectedRightAngleLine() { return classifier(22); }
     
     @Override public NotationFactory getNotationFactory() { return (NotationFactory)getEFactoryInstance(); }
     private boolean resourceLoaded = false;

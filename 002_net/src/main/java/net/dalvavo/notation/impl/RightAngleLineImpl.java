@@ -13,6 +13,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /** Line constraint with corners, rectangle-like.
@@ -148,6 +149,8 @@ public class RightAngleLineImpl extends LineConstraintImpl implements RightAngle
         if (isReusable()) {
             // Reuse this instance
             RightAngleLine that = (RightAngleLine)otherObject;
+            getBendPoints().clear();
+            getBendPoints().addAll(EcoreUtil.copyAll(that.getBendPoints()));
             return (T)this;
         } else {
             if (this.equalTo(otherObject)) {

@@ -31,7 +31,7 @@ import org.eclipse.uml2.common.util.SubsetSupersetEObjectResolvingEList;
  *   <li>{@link net.dalvavo.notation.impl.ShapeImpl#getStyles <em>Styles</em>}</li>
  * </ul>
  */
-public abstract class ShapeImpl extends net.dalvavo.notation.impl.DiagramElementImpl implements Shape {
+public abstract class ShapeImpl extends net.dalvavo.dd.di.impl.ShapeImpl implements Shape {
 	/**
 	 * The cached value of the '{@link #getStyles() <em>Styles</em>}' reference list.
 	 * @see #getStyles()

@@ -103,7 +103,7 @@ public class ShapeStyle extends BaseStyle implements Style {
 
 	@Override
 	protected EClass eStaticClass() {
-		return NotationPackage.Literals.LocationClassLiteral;
+		return NotationPackage.Literals.STYLE;
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class VectorImpl extends ModelSupport.BaseObject implements Vector {
 
 	@Override
 	protected EClass eStaticClass() {
-		return NotationPackage.Literals.SideAnchorClassLiteral;
+		return NotationPackage.Literals.VECTOR;
 	}
 
 	@Override

@@ -27,10 +27,12 @@ public abstract class ModelPackageImpl extends EPackageImpl {
 	protected abstract void createContents();
 
 	/**
-	 * Creates the contents and freezes the package, which the constructor has registered.
+	 * Creates the contents and freezes the package, which the constructor has registered; the
+	 * package gets a resource under its nsURI so that models can refer to its classes.
 	 */
 	protected ModelPackageImpl build() {
 		createContents();
+		createResource(getNsURI());
 		freeze();
 		return this;
 	}

@@ -1,0 +1,7 @@
+package net.dalvavo.notation;
+
+/**
+ * A shape that declares no members.
+ */
+public interface GraphicalShape extends Shape {
+}

@@ -1,0 +1,9 @@
+package net.dalvavo.notation;
+
+import net.dalvavo.emf.common.ecore.DataTypeEObject;
+
+/**
+ * Declares no members.
+ */
+public interface LocationConstraint extends DataTypeEObject {
+}
