@@ -22,7 +22,7 @@ public class PointListSwitch extends NotationSwitch
   
   public EList<Point> points(RightAngleLine point)
   {
-    return point.getPoints();
+    return point.getBendPoints();
   }
   
   public EList<Point> points(DirectedRightAngleLine point)
@@ -37,7 +37,7 @@ public class PointListSwitch extends NotationSwitch
   
   public EList<Point> points(RightAngleCurve point)
   {
-    return point.getPoints();
+    return point.getBendPoints();
   }
   
   /**
