@@ -190,27 +190,27 @@ public class NotationAdapterFactory extends AdapterFactoryImpl
       return NotationAdapterFactory.this.createModelElementAdapter();
     }
     
-    public Adapter caseDiDiagramElement(net.dalvavo.dd.di.DiagramElement object)
+    public Adapter caseOldDiagramElement(net.dalvavo.dd.di.DiagramElement object)
     {
       return NotationAdapterFactory.this.createDiDiagramElementAdapter();
     }
     
-    public Adapter caseDiStyle(net.dalvavo.dd.di.Style object)
+    public Adapter caseOldStyle(net.dalvavo.dd.di.Style object)
     {
       return NotationAdapterFactory.this.createDiStyleAdapter();
     }
     
-    public Adapter caseDiShape(net.dalvavo.dd.di.Shape object)
+    public Adapter caseOldShape(net.dalvavo.dd.di.Shape object)
     {
       return NotationAdapterFactory.this.createDiShapeAdapter();
     }
     
-    public Adapter caseDiEdge(net.dalvavo.dd.di.Edge object)
+    public Adapter caseOldEdge(net.dalvavo.dd.di.Edge object)
     {
       return NotationAdapterFactory.this.createDiEdgeAdapter();
     }
     
-    public Adapter caseDiDiagram(net.dalvavo.dd.di.Diagram object)
+    public Adapter caseOldDiagram(net.dalvavo.dd.di.Diagram object)
     {
       return NotationAdapterFactory.this.createDiDiagramAdapter();
     }

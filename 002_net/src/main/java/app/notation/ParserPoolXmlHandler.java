@@ -66,9 +66,9 @@ public class ParserPoolXmlHandler extends NotationXmlHandler {
 				}
 			} else if (feature instanceof EAttribute && value instanceof String) {
 				// Parses with the attribute's own data type, so "0", "0.0" and "-0.0" all count as
-				// zero; compareTo treats -0.0 as less than 0.0, however.
+				// zero.
 				Object zero = EcoreUtil.createFromString(((EAttribute) feature).getEAttributeType(), (String) value);
-				if (zero instanceof Double && ((Double) zero).compareTo(0d) == 0) {
+				if (zero instanceof Double && (Double) zero == 0d) {
 					object.eSet(dummy, 0d);
 					return;
 				}

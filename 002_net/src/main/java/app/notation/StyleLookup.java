@@ -46,7 +46,7 @@ public class StyleLookup extends StyleResolver<DiagramElement, Style> {
 	 * element.
 	 */
 	public Color getFillColor(final DiagramElement diagramElement) {
-		return findStyle(diagramElement, NotationPackage.Literals.STYLE__FILL_COLOR).getFillColor();
+		return findStyle(diagramElement, NotationPackage.Literals.STYLE__BACKGROUND_COLOR).getBackgroundColor();
 	}
 
 	public double getLineWidth(final DiagramElement diagramElement) {
@@ -58,19 +58,19 @@ public class StyleLookup extends StyleResolver<DiagramElement, Style> {
 	}
 
 	public double getScale(final DiagramElement diagramElement) {
-		return findStyle(diagramElement, NotationPackage.Literals.STYLE__SCALE).getScale();
+		return findStyle(diagramElement, NotationPackage.Literals.STYLE__ROTATION).getRotation();
 	}
 
 	public Color getStrokeColor(final DiagramElement diagramElement) {
-		return findStyle(diagramElement, NotationPackage.Literals.STYLE__STROKE_COLOR).getStrokeColor();
+		return findStyle(diagramElement, NotationPackage.Literals.STYLE__BORDER_COLOR).getBorderColor();
 	}
 
 	public EList<Double> getDashPattern(final DiagramElement diagramElement) {
-		return findStyle(diagramElement, NotationPackage.Literals.STYLE__DASH_PATTERN).getDashPattern();
+		return findStyle(diagramElement, NotationPackage.Literals.STYLE__DASH_ARRAY).getDashArray();
 	}
 
 	public double getMargin(final DiagramElement diagramElement) {
-		return findStyle(diagramElement, NotationPackage.Literals.STYLE__MARGIN).getMargin();
+		return findStyle(diagramElement, NotationPackage.Literals.STYLE__STROKE_WIDTH).getStrokeWidth();
 	}
 
 	public String getFontName(final DiagramElement diagramElement) {
@@ -82,11 +82,11 @@ public class StyleLookup extends StyleResolver<DiagramElement, Style> {
 	}
 
 	public Color getTextColor(final DiagramElement diagramElement) {
-		return findStyle(diagramElement, NotationPackage.Literals.STYLE__TEXT_COLOR).getTextColor();
+		return findStyle(diagramElement, NotationPackage.Literals.STYLE__FONT_COLOR).getFontColor();
 	}
 
 	public boolean isVisible(final DiagramElement diagramElement) {
-		return findStyle(diagramElement, NotationPackage.Literals.STYLE__VISIBLE).isVisible();
+		return findStyle(diagramElement, NotationPackage.Literals.STYLE__VISIBLE_FLAG).isVisibleFlag();
 	}
 	
 	public boolean isFilled(final DiagramElement diagramElement) {
@@ -94,11 +94,11 @@ public class StyleLookup extends StyleResolver<DiagramElement, Style> {
 	}
 	
 	public boolean isShadowed(final DiagramElement diagramElement) {
-		return findStyle(diagramElement, NotationPackage.Literals.STYLE__SHADOWED).isShadowed();
+		return findStyle(diagramElement, NotationPackage.Literals.STYLE__BOLD_FLAG).isBoldFlag();
 	}
 
 	public boolean isRounded(final DiagramElement diagramElement) {
-		return findStyle(diagramElement, NotationPackage.Literals.STYLE__ROUNDED).isRounded();
+		return findStyle(diagramElement, NotationPackage.Literals.STYLE__ITALIC_FLAG).isItalicFlag();
 	}
 	
 	/**
@@ -110,18 +110,18 @@ public class StyleLookup extends StyleResolver<DiagramElement, Style> {
 		final Style result = NotationFactory.eINSTANCE.createStyle();
 		result.setLineWidth(1.0);
 		result.setOpacity(1.0);
-		result.setScale(1.0);
-		result.setStrokeColor(DCFactory.eINSTANCE.createColor(0, 0, 0));
-		result.setMargin(10.0);
+		result.setRotation(1.0);
+		result.setBorderColor(DCFactory.eINSTANCE.createColor(0, 0, 0));
+		result.setStrokeWidth(10.0);
 		result.setFontName("Arial");
 		// Font size defaults to 1.0, not a point size; callers that render text are expected to
 		// scale it.
 		result.setFontSize(1.0);
-		result.setTextColor(DCFactory.eINSTANCE.createColor(0, 0, 0));
-		result.setVisible(false);
+		result.setFontColor(DCFactory.eINSTANCE.createColor(0, 0, 0));
+		result.setVisibleFlag(false);
 		result.setFilled(false);
-		result.setShadowed(false);
-		result.setRounded(false);
+		result.setBoldFlag(false);
+		result.setItalicFlag(false);
 		return result;
 	}
 

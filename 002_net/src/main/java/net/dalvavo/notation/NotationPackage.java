@@ -372,6 +372,12 @@ public interface NotationPackage extends EPackage {
 		 */
 		EClass DIAGRAM_ELEMENT = NotationPackage.eINSTANCE.getDiagramElement();
 
+		/**
+		 * The styles of a diagram element, the one feature whose copy handling depends on the
+		 * element copied.
+		 */
+		EReference SOURCE_DEPENDENT_FEATURE = (EReference) DIAGRAM_ELEMENT.getEStructuralFeature("styles");
+
 		EClass STYLE = NotationPackage.eINSTANCE.getStyle();
 
 		EReference STYLE__BACKGROUND_COLOR = NotationPackage.eINSTANCE.getStyle_BackgroundColor();

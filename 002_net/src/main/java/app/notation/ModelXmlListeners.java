@@ -1,0 +1,17 @@
+package app.notation;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
+
+/**
+ * The XML-level listeners of the objects in a model resource, attached after the model-level ones.
+ * No listener of this kind is registered in this code, so there is nothing to attach or detach yet.
+ */
+public class ModelXmlListeners {
+
+	public static void attach(Resource resource, EObject eObject) {
+	}
+
+	public static void detach(Resource resource, EObject eObject) {
+	}
+}
