@@ -21,16 +21,16 @@ public class DiagramElementPredicates extends MMNotationSwitch {
      */
     public static final DiagramElementPredicates INSTANCE = new DiagramElementPredicates();
 
-    private static final Predicate<MMDiagramElement> isShapeElement = el -> MMNotationPackage.Literals.SHAPE.isInstance(el);
+    private static final Predicate<MMDiagramElement> isShapeElement = el -> MMNotationPackage.Literals.SHAPE_CLASS.isInstance(el);
 
-    private static final Predicate<MMDiagramElement> isLabelElement = el -> MMNotationPackage.Literals.LABEL.isInstance(el);
+    private static final Predicate<MMDiagramElement> isLabelElement = el -> MMNotationPackage.Literals.LABEL_CLASS.isInstance(el);
 
-    private static final Predicate<MMDiagramElement> isTopicElement = el -> MMNotationPackage.Literals.TOPIC_SHAPE.isInstance(el);
+    private static final Predicate<MMDiagramElement> isTopicElement = el -> MMNotationPackage.Literals.TOPIC_SHAPE_CLASS.isInstance(el);
 
     /**
      * Branch edges are excluded, so a link edge may own other edges but not branch edges.
      */
-    private static final Predicate<MMDiagramElement> isEdgeElement = el -> MMNotationPackage.Literals.EDGE.isInstance(el) && !MMNotationPackage.Literals.BRANCH_EDGE.isInstance(el);
+    private static final Predicate<MMDiagramElement> isEdgeElement = el -> MMNotationPackage.Literals.EDGE_CLASS.isInstance(el) && !MMNotationPackage.Literals.BRANCH_EDGE_CLASS.isInstance(el);
 
     /**
      * A diagram's direct children must be shapes or labels that are neither topics nor edges.

@@ -219,7 +219,7 @@ public class MMNotationAdapterFactory extends AdapterFactoryImpl {
 
         // Types from net.dalvavo.dd.di route to the dd-prefixed adapters.
         @Override
-        public Object caseDiDiagram(Diagram object) {
+        public Object caseDdDiagram(Diagram object) {
             return ddDiagramAdapter(object);
         }
 
@@ -234,18 +234,18 @@ public class MMNotationAdapterFactory extends AdapterFactoryImpl {
         }
 
         @Override
-        public Object caseNotationDiagramElement(
+        public Object caseDiDiagramElement(
                 net.dalvavo.notation.DiagramElement object) {
             return notationDiagramElementAdapter(object);
         }
 
         @Override
-        public Object caseDiEdge(Edge object) {
+        public Object caseDdEdge(Edge object) {
             return ddEdgeAdapter(object);
         }
 
         @Override
-        public Object caseDiDiagramElement(DiagramElement object) {
+        public Object caseDdDiagramElement(DiagramElement object) {
             return ddDiagramElementAdapter(object);
         }
 

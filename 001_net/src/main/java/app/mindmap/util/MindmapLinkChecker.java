@@ -25,7 +25,7 @@ public static final MindmapLinkChecker INSTANCE = new MindmapLinkChecker();
 	 * Matches elements that pass the first type test but not the second, so instances of the
 	 * second type are excluded even when they also pass the first.
 	 */
-	static private final Predicate<MMDiagramElement> singleChildPredicate = (o) -> MMNotationPackage.a.lwz.isInstance(o) && !MMNotationPackage.a.lvW.isInstance(o);
+	static private final Predicate<MMDiagramElement> singleChildPredicate = (o) -> MMNotationPackage.Literals.EDGE_CLASS.isInstance(o) && !MMNotationPackage.Literals.BRANCH_EDGE_CLASS.isInstance(o);
 	
 	public Boolean checkLinkEdge(MMLinkEdge edge) {
 		// A link edge passes when zero or one of its elements match the predicate. Two or more
@@ -39,9 +39,9 @@ public static final MindmapLinkChecker INSTANCE = new MindmapLinkChecker();
 	
 	protected boolean countMatchesInRange(MMDiagramElement edge, Predicate<MMDiagramElement> predicate, int min, int max)
 	{
-		// Only the elements returned by bVI are counted. For example, with 3 matching elements and
+		// Only the edge's own elements are counted. For example, with 3 matching elements and
 		// the range 0 to 1, the result is false.
-		return inRange(Iterables.size(Iterables.filter(edge.bVI(), predicate::test)), min, max);
+		return inRange(Iterables.size(Iterables.filter(edge.getElements(), predicate::test)), min, max);
 	}
 	
 	// A negative max means there is no upper bound.

@@ -1,5 +1,7 @@
 package app.mindmap.util;
 
+import app.notation.ResourceSetup;
+
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.impl.ResourceFactoryImpl;
@@ -12,9 +14,8 @@ public class MindmapResourceFactory extends ResourceFactoryImpl implements Mindm
 
     @Override
     public Resource createResource(URI uri) {
-        // The cast requires ResourceCreator.wrap to return a MindmapResource; anything else throws
-        // ClassCastException.
-        MindmapResource result = (MindmapResource) ResourceCreator.wrap(new MindmapXMIResource(uri));
+        // ResourceSetup.configure returns the resource it is given, so the cast holds.
+        MindmapResource result = (MindmapResource) ResourceSetup.configure(new MindmapXMIResource(uri));
         // Set before the resource is handed out, so every save from it uses UTF-8.
         result.setEncoding(MindmapResource.ENCODING);
         return result;

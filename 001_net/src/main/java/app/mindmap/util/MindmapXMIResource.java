@@ -1,5 +1,10 @@
 package app.mindmap.util;
 
+import app.notation.NotationXmiResource;
+import app.notation.NotationXmlHelper;
+import app.notation.NotationXmlLoad;
+import app.notation.NotationXmlSave;
+
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.xmi.XMLHelper;
@@ -30,17 +35,17 @@ public class MindmapXMIResource extends XMIResourceImpl implements MindmapResour
     @Override
     protected XMLHelper createXMLHelper() {
         // Bound to this resource. Load and save each get a helper of their own.
-        return new MindmapXMLHelper(this);
+        return new NotationXmlHelper(this);
     }
 
     @Override
     protected XMLLoad createXMLLoad() {
-        return new MindmapXMLLoad(createXMLHelper());
+        return new NotationXmlLoad(createXMLHelper());
     }
 
     @Override
     protected XMLSave createXMLSave() {
-        return new MindmapXMLSave(createXMLHelper());
+        return new NotationXmlSave(createXMLHelper());
     }
 
     @Override
@@ -48,14 +53,14 @@ public class MindmapXMIResource extends XMIResourceImpl implements MindmapResour
         // The base class runs first. With UUIDs on it gives the object its ID on attach, so the
         // tracker already sees that ID.
         super.attachedHelper(eObject);
-        ContentTracker.onAttached(this, eObject);
+        NotationXmiResource.attachListeners(this, eObject);
     }
 
     @Override
     protected void detachedHelper(EObject o) {
         // The resource's own handling runs before the tracker, mirroring attach.
         super.detachedHelper(o);
-        ContentTracker.onDetached(this, o);
+        NotationXmiResource.detachListeners(this, o);
     }
 
 }

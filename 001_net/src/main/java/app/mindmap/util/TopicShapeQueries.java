@@ -19,14 +19,13 @@ public class TopicShapeQueries {
     }
 
     /**
-     * Each direct child is followed by its getLeftChildren entries, and nothing deeper is visited.
-     * The result is read-only.
+     * Each direct child is followed by its own descendants, depth first. The result is read-only.
      */
     public static EList<MMTopicShape> getAllDescendants(MMTopicShape topic) {
         List<MMTopicShape> descendants = new ArrayList<>();
         for (MMTopicShape kid : topic.getChildTopics()) {
             descendants.add(kid);
-            descendants.addAll(kid.getLeftChildren());
+            descendants.addAll(getAllDescendants(kid));
         }
 
         return ECollections.unmodifiableEList(descendants);

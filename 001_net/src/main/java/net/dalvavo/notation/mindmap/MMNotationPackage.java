@@ -404,8 +404,7 @@ public interface MMNotationPackage extends EPackage {
     int DIAGRAM__OPERATION_2 = 2;
     int DIAGRAM__OPERATION_3 = 3;
     int DIAGRAM__OPERATION_4 = 4;
-    int DIAGRAM__OPERATION_5 = 5;
-    int DIAGRAM_OPERATION_COUNT = 6;
+    int DIAGRAM_OPERATION_COUNT = 5;
     int SHAPE__FEATURE_0 = 0;
     int SHAPE__FEATURE_1 = 1;
     int SHAPE__FEATURE_2 = 2;
@@ -453,11 +452,10 @@ public interface MMNotationPackage extends EPackage {
     int LABEL__OPERATION_0 = 0;
     int LABEL__OPERATION_1 = 1;
     int LABEL__OPERATION_2 = 2;
-    int LABEL__OPERATION_3 = 3;
     /**
-     * This is one more than SHAPE_OPERATION_COUNT 3.
+     * The same as SHAPE_OPERATION_COUNT 3: the label adds no operations.
      */
-    int LABEL_OPERATION_COUNT = 4;
+    int LABEL_OPERATION_COUNT = 3;
     int TOPIC_SHAPE__FEATURE_0 = 0;
     int TOPIC_SHAPE__FEATURE_1 = 1;
     int TOPIC_SHAPE__FEATURE_2 = 2;

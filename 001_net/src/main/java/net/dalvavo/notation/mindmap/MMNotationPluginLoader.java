@@ -1,17 +1,17 @@
 package net.dalvavo.notation.mindmap;
 
-import app.mindmap.util.PluginHelper;
+import app.NotationHelper;
 
 /**
  * Creates the MMNotationPlugin instance together with its helper
  */
-public class MMNotationPluginLoader extends MMNotationPlugin.Implementation {
+public class MMNotationPluginLoader extends MMNotationPlugin.ActivePlugin {
 
     /**
      * The helper is built with this instance, so it exists as soon as construction finishes.
      */
     public MMNotationPluginLoader() {
-        this.helper = new PluginHelper(this);
+        this.helper = new NotationHelper(this);
     }
 
     /**
@@ -20,7 +20,7 @@ public class MMNotationPluginLoader extends MMNotationPlugin.Implementation {
     public static void ensureInstance() {
         // Creates a loader only when no instance exists yet; calling this again has no effect once
         // one is present.
-        if (MMNotationPlugin.getInstance() == null) {
+        if (MMNotationPlugin.getActivePlugin() == null) {
             new MMNotationPluginLoader();
         }
     }

@@ -1,6 +1,6 @@
 package net.dalvavo.notation.mindmap.impl;
 
-import app.mindmap.util.ConstraintSwitch;
+import app.notation.PointListSwitch;
 import app.mindmap.util.MindmapValidator;
 
 import java.lang.reflect.InvocationTargetException;
@@ -60,7 +60,7 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 
 	@Override
 	protected EClass eStaticClass() {
-		return MMNotationPackage.Literals.LINK_EDGE;
+		return MMNotationPackage.Literals.LINK_EDGE_CLASS;
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 		}
 
 		@SuppressWarnings("unchecked")
-		EList<Point> waypoint = (EList<Point>) ConstraintSwitch.LINE_SWITCH
+		EList<Point> waypoint = (EList<Point>) PointListSwitch.INSTANCE
 				.doSwitch(lineConstraint);
 		if (waypoint.size() >= 2) {
 			return waypoint.get(0);
@@ -151,7 +151,7 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 		}
 
 		@SuppressWarnings("unchecked")
-		EList<Point> waypoint = (EList<Point>) ConstraintSwitch.LINE_SWITCH
+		EList<Point> waypoint = (EList<Point>) PointListSwitch.INSTANCE
 				.doSwitch(lineConstraint);
 		if (waypoint.size() >= 2) {
 			return waypoint.get(1);
@@ -219,9 +219,9 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 	@Override
 	public boolean validateLink(DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
-		return MindmapValidator.validateEClass(MMNotationPackage.Literals.LINK_EDGE,
+		return MindmapValidator.validate(MMNotationPackage.Literals.LINK_EDGE_CLASS,
 				this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL",
-				MMNotationPackage.Literals.LINK_EDGE_VALIDATE_OPERATION, waypointSizeConstraint, 4,
+				MMNotationPackage.Literals.MUST_HAVE_FOUR_WAYPOINTS_OPERATION, waypointSizeConstraint, 4,
 				"net.dalvavo.notation.mindmap", 8);
 	}
 
@@ -323,7 +323,7 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 
 	@Override
 	public MMDiagramElement getTarget() {
-		return getLinkSource();
+		return getLinkTarget();
 	}
 
 	@Override
@@ -332,17 +332,17 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 	}
 
 	@Override
-	public void setTarget(MMDiagramElement newMMSource) {
-		if (newMMSource == null || newMMSource instanceof MMTopicShape) {
-			setLinkSource((MMTopicShape) newMMSource);
+	public void setTarget(MMDiagramElement newMMTarget) {
+		if (newMMTarget == null || newMMTarget instanceof MMTopicShape) {
+			setLinkTarget((MMTopicShape) newMMTarget);
 		} else {
-			throw new IllegalArgumentException("newMMSource must be an instance of MMTopicShape");
+			throw new IllegalArgumentException("newMMTarget must be an instance of MMTopicShape");
 		}
 	}
 
 	@Override
 	public MMDiagramElement getSource() {
-		return getLinkTarget();
+		return getLinkSource();
 	}
 
 	@Override
@@ -351,11 +351,11 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 	}
 
 	@Override
-	public void setSource(MMDiagramElement newMMTarget) {
-		if (newMMTarget == null || newMMTarget instanceof MMTopicShape) {
-			setLinkTarget((MMTopicShape) newMMTarget);
+	public void setSource(MMDiagramElement newMMSource) {
+		if (newMMSource == null || newMMSource instanceof MMTopicShape) {
+			setLinkSource((MMTopicShape) newMMSource);
 		} else {
-			throw new IllegalArgumentException("newMMTarget must be an instance of MMTopicShape");
+			throw new IllegalArgumentException("newMMSource must be an instance of MMTopicShape");
 		}
 	}
 

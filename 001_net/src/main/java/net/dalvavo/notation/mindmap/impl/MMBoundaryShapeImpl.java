@@ -25,18 +25,18 @@ public class MMBoundaryShapeImpl extends MMShapeImpl implements MMBoundaryShape 
      * Points are computed from the shape by BoundaryPointsHelper on each access and are not
      * stored, so no setter exists.
      */
-    private static final DerivedFeature<MMBoundaryShapeImpl, EList<Point>> pointsAccessor = new DerivedFeature.Computed<MMBoundaryShapeImpl, EList<Point>>(MMNotationPackage.Literals.MM_BOUNDARY_SHAPE__POINTS) {
+    private static final DerivedFeature<MMBoundaryShapeImpl, EList<Point>> pointsAccessor = new DerivedFeature.Computed<MMBoundaryShapeImpl, EList<Point>>(MMNotationPackage.Literals.POINT) {
 
         @Override
         protected EList<Point> compute(MMBoundaryShapeImpl obj) {
-            return BoundaryPointsHelper.getPoints(obj);
+            return BoundaryPointsHelper.getBoundaryOutline(obj);
         }
     };
 
     /**
-     * The cached value of the '{@link #getTopicShape() <em>Topic Shape</em>}' reference.
+     * The cached value of the '{@link #getTopic() <em>Topic</em>}' reference.
      * 
-     * @see #getTopicShape()
+     * @see #getTopic()
      */
     protected MMTopicShape topicShape;
 
@@ -46,7 +46,7 @@ public class MMBoundaryShapeImpl extends MMShapeImpl implements MMBoundaryShape 
 
     @Override
     protected EClass eStaticClass() {
-        return MMNotationPackage.Literals.MM_BOUNDARY_SHAPE;
+        return MMNotationPackage.Literals.BOUNDARY_SHAPE_CLASS;
     }
 
     @Override
@@ -55,7 +55,8 @@ public class MMBoundaryShapeImpl extends MMShapeImpl implements MMBoundaryShape 
         return (EList<Point>) pointsAccessor.get(this);
     }
 
-    public MMTopicShape getTopicShape() {
+    @Override
+    public MMTopicShape getTopic() {
         return topicShape;
     }
 
@@ -81,7 +82,8 @@ public class MMBoundaryShapeImpl extends MMShapeImpl implements MMBoundaryShape 
      * Detaches from the old topic shape before attaching to the new one, then dispatches every
      * queued notification at once. Setting the same value still fires a SET notification.
      */
-    public void setTopicShape(MMTopicShape newTopicShape) {
+    @Override
+    public void setTopic(MMTopicShape newTopicShape) {
         if (newTopicShape != topicShape) {
             NotificationChain msgs = null;
             if (topicShape != null) {
@@ -132,7 +134,7 @@ public class MMBoundaryShapeImpl extends MMShapeImpl implements MMBoundaryShape 
         case 14:
             return getPoints();
         case 15:
-            return getTopicShape();
+            return getTopic();
         }
         return super.eGet(featureID, resolve, coreType);
     }
@@ -141,7 +143,7 @@ public class MMBoundaryShapeImpl extends MMShapeImpl implements MMBoundaryShape 
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
         case 15:
-            setTopicShape((MMTopicShape) newValue);
+            setTopic((MMTopicShape) newValue);
             return;
         }
         super.eSet(featureID, newValue);
@@ -151,7 +153,7 @@ public class MMBoundaryShapeImpl extends MMShapeImpl implements MMBoundaryShape 
     public void eUnset(int featureID) {
         switch (featureID) {
         case 15:
-            setTopicShape((MMTopicShape) null);
+            setTopic((MMTopicShape) null);
             return;
         }
         super.eUnset(featureID);

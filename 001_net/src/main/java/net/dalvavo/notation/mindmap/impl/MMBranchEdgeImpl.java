@@ -1,6 +1,6 @@
 package net.dalvavo.notation.mindmap.impl;
 
-import app.mindmap.util.ConstraintSwitch;
+import app.notation.PointListSwitch;
 import app.mindmap.util.MindmapValidator;
 
 import java.lang.reflect.InvocationTargetException;
@@ -48,7 +48,7 @@ public class MMBranchEdgeImpl extends MMEdgeImpl implements MMBranchEdge {
 
     @Override
     protected EClass eStaticClass() {
-        return MMNotationPackage.Literals.MM_BRANCH_EDGE;
+        return MMNotationPackage.Literals.BRANCH_EDGE_CLASS;
     }
 
     /**
@@ -64,7 +64,7 @@ public class MMBranchEdgeImpl extends MMEdgeImpl implements MMBranchEdge {
         }
 
         @SuppressWarnings("unchecked")
-        EList<Point> points = (EList<Point>) ConstraintSwitch.pointsSwitch.doSwitch(lc);
+        EList<Point> points = (EList<Point>) PointListSwitch.INSTANCE.doSwitch(lc);
         int size = points.size();
 
         if (size >= 2) {
@@ -87,7 +87,7 @@ public class MMBranchEdgeImpl extends MMEdgeImpl implements MMBranchEdge {
         }
 
         @SuppressWarnings("unchecked")
-        EList<Point> points = (EList<Point>) ConstraintSwitch.pointsSwitch.doSwitch(lc);
+        EList<Point> points = (EList<Point>) PointListSwitch.INSTANCE.doSwitch(lc);
         int size = points.size();
 
         if (size >= 2) {
@@ -156,6 +156,16 @@ public class MMBranchEdgeImpl extends MMEdgeImpl implements MMBranchEdge {
         return sourceShape != null;
     }
 
+    @Override
+    public MMTopicShape getSourceTopic() {
+        return getSourceShape();
+    }
+
+    @Override
+    public void setSource(MMTopicShape value) {
+        setSourceShape(value);
+    }
+
     public MMTopicShape getTargetShape() {
         return targetShape;
     }
@@ -209,6 +219,21 @@ public class MMBranchEdgeImpl extends MMEdgeImpl implements MMBranchEdge {
         return targetShape != null;
     }
 
+    @Override
+    public MMTopicShape getTargetTopic() {
+        return getTargetShape();
+    }
+
+    @Override
+    public void setTarget(MMTopicShape value) {
+        setTargetShape(value);
+    }
+
+    @Override
+    public boolean validateBranch(DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return validateWaypoints(diagnostics, context);
+    }
+
     /**
      * OCL expression checked by {@link #validateWaypoints(org.eclipse.emf.common.util.DiagnosticChain, java.util.Map)}.
      */
@@ -218,11 +243,11 @@ public class MMBranchEdgeImpl extends MMEdgeImpl implements MMBranchEdge {
      * Checks that the edge has exactly two waypoints, according to WAYPOINT_SIZE_CONSTRAINT.
      */
     public boolean validateWaypoints(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return MindmapValidator.validateEClass(
-                MMNotationPackage.Literals.MM_BRANCH_EDGE,
+        return MindmapValidator.validate(
+                MMNotationPackage.Literals.BRANCH_EDGE_CLASS,
                 this, diagnostics, context,
                 "http://www.eclipse.org/emf/2002/Ecore/OCL",
-                MMNotationPackage.Literals.MM_BRANCH_EDGE___VALIDATE_WAYPOINTS__DIAGNOSTICCHAIN_MAP, 
+                MMNotationPackage.Literals.MUST_HAVE_TWO_WAYPOINTS_OPERATION, 
                 WAYPOINT_SIZE_CONSTRAINT, 
                 4, 
                 "net.dalvavo.notation.mindmap", 
@@ -388,7 +413,7 @@ public class MMBranchEdgeImpl extends MMEdgeImpl implements MMBranchEdge {
      * every waypoint.
      */
     @Override
-    public Bounds getBounds() {
+    public Bounds computeBounds() {
 
         RectangleBounds r = new RectangleBounds();
         Point p = getTargetPoint();

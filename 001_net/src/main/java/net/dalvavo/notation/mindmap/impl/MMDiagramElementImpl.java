@@ -37,7 +37,7 @@ public abstract class MMDiagramElementImpl extends DiagramElementImpl implements
 
     @Override
     protected EClass eStaticClass() {
-        return MMNotationPackage.Literals.MM_DIAGRAM_ELEMENT;
+        return MMNotationPackage.Literals.DIAGRAM_ELEMENT_CLASS;
     }
 
     /**
@@ -105,11 +105,11 @@ public abstract class MMDiagramElementImpl extends DiagramElementImpl implements
     }
 
     public boolean validateStructure(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return DiagnosticValidator.validateStructure(this, diagnostics, context);
+        return DiagnosticValidator.validateAllOwnedElementsSuitable(this, diagnostics, context);
     }
 
     public boolean validateConstraints(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return DiagnosticValidator.validateConstraints(this, diagnostics, context);
+        return DiagnosticValidator.validateOwnedElementMultiplicity(this, diagnostics, context);
     }
 
     /**

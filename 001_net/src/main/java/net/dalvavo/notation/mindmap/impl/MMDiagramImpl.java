@@ -1,6 +1,6 @@
 package net.dalvavo.notation.mindmap.impl;
 
-import operations.DiagnosticValidatorKt;
+import app.mindmap.util.DiagnosticValidator;
 import app.mindmap.util.DiagramQueryKt;
 
 import java.lang.reflect.InvocationTargetException;
@@ -9,7 +9,7 @@ import java.util.Map;
 
 import net.dalvavo.dd.dc.Bounds;
 import net.dalvavo.dd.di.DiagramElement;
-import net.dalvavo.notation.impl.NotationElementImpl;
+import net.dalvavo.notation.impl.DiagramImpl;
 import net.dalvavo.notation.mindmap.MMDiagram;
 import net.dalvavo.notation.mindmap.MMDiagramElement;
 import net.dalvavo.notation.mindmap.MMNotationPackage;
@@ -30,11 +30,11 @@ import org.eclipse.emf.ecore.util.InternalEList;
 /**
  * EMF implementation class for {@code MMDiagram}.
  */
-public class MMDiagramImpl extends NotationElementImpl implements MMDiagram {
+public class MMDiagramImpl extends DiagramImpl implements MMDiagram {
   // Feature IDs: 10 owner, 11 elements, 12 topic shape, 13 target.
   protected EList<MMDiagramElement> elements;
   /**
-   * Non-containment reference with feature ID 12. getTopicShape resolves it when it is a proxy,
+   * Non-containment reference with feature ID 12. getRootTopic resolves it when it is a proxy,
    * but basicGetTopicShape does not.
    */
   protected MMTopicShape topicShape;
@@ -54,7 +54,7 @@ public class MMDiagramImpl extends NotationElementImpl implements MMDiagram {
 
   @Override
   protected EClass eStaticClass() {
-    return MMNotationPackage.Literals.MM_DIAGRAM;
+    return MMNotationPackage.Literals.DIAGRAM_CLASS;
   }
 
   @Override
@@ -152,7 +152,7 @@ public class MMDiagramImpl extends NotationElementImpl implements MMDiagram {
   }
 
   @Override
-  public MMTopicShape getTopicShape() {
+  public MMTopicShape getRootTopic() {
     if (topicShape != null && topicShape.eIsProxy()) {
       InternalEObject oldTopicShape = (InternalEObject) topicShape;
       topicShape = (MMTopicShape) eResolveProxy(oldTopicShape);
@@ -175,7 +175,7 @@ public class MMDiagramImpl extends NotationElementImpl implements MMDiagram {
   }
 
   @Override
-  public void setTopicShape(MMTopicShape newTopicShape) {
+  public void setRootTopic(MMTopicShape newTopicShape) {
     MMTopicShape oldTopicShape = topicShape;
     // A plain reference, so no inverse bookkeeping is needed. Old and new values are sent even
     // when they are equal.
@@ -191,7 +191,7 @@ public class MMDiagramImpl extends NotationElementImpl implements MMDiagram {
   }
 
   @Override
-  public EObject getTarget() {
+  public EObject getModel() {
     if (target != null && target.eIsProxy()) {
       InternalEObject oldTarget = (InternalEObject) target;
       // Resolving replaces the stored proxy, so later calls return the resolved object directly.
@@ -213,7 +213,7 @@ public class MMDiagramImpl extends NotationElementImpl implements MMDiagram {
   }
 
   @Override
-  public void setTarget(EObject newTarget) {
+  public void setModel(EObject newTarget) {
     EObject oldTarget = target;
     target = newTarget;
     if (eNotificationRequired())
@@ -228,22 +228,22 @@ public class MMDiagramImpl extends NotationElementImpl implements MMDiagram {
 
   @Override
   public boolean validateStructure(DiagnosticChain diagnostics, Map<Object, Object> context) {
-    return DiagnosticValidatorKt.validateStructure(this, diagnostics, context);
+    return DiagnosticValidator.validateAllOwnedElementsSuitable(this, diagnostics, context);
   }
 
   @Override
   public boolean validateConstraints(DiagnosticChain diagnostics, Map<Object, Object> context) {
-    return DiagnosticValidatorKt.validateConstraints(this, diagnostics, context);
+    return DiagnosticValidator.validateOwnedElementMultiplicity(this, diagnostics, context);
   }
 
   @Override
-  public EList<MMTopicShape> getTopicShapes() {
-    return DiagramQueryKt.getTopicShapes(this);
+  public EList<MMTopicShape> getTopics() {
+    return DiagramQueryKt.getFloatingTopics(this);
   }
 
   @Override
-  public int getTopicShapeCount() {
-    return DiagramQueryKt.getTopicShapeCount(this);
+  public int getTopicCount() {
+    return DiagramQueryKt.nextCycleIndex(this);
   }
 
   @SuppressWarnings("unchecked")
@@ -302,10 +302,10 @@ public class MMDiagramImpl extends NotationElementImpl implements MMDiagram {
         return getElements();
       case 12:
         // When resolve is false, the raw field is returned, possibly as an unresolved proxy.
-        if (resolve) return getTopicShape();
+        if (resolve) return getRootTopic();
         return basicGetTopicShape();
       case 13:
-        if (resolve) return getTarget();
+        if (resolve) return getModel();
         return basicGetTarget();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -325,10 +325,10 @@ public class MMDiagramImpl extends NotationElementImpl implements MMDiagram {
         getElements().addAll((Collection<? extends MMDiagramElement>) newValue);
         return;
       case 12:
-        setTopicShape((MMTopicShape) newValue);
+        setRootTopic((MMTopicShape) newValue);
         return;
       case 13:
-        setTarget((EObject) newValue);
+        setModel((EObject) newValue);
         return;
     }
     super.eSet(featureID, newValue);
@@ -344,10 +344,10 @@ public class MMDiagramImpl extends NotationElementImpl implements MMDiagram {
         getElements().clear();
         return;
       case 12:
-        setTopicShape((MMTopicShape) null);
+        setRootTopic((MMTopicShape) null);
         return;
       case 13:
-        setTarget((EObject) null);
+        setModel((EObject) null);
         return;
     }
     super.eUnset(featureID);
@@ -434,9 +434,9 @@ public class MMDiagramImpl extends NotationElementImpl implements MMDiagram {
             (DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
       // Operations 3 and 4 are query helpers declared on MMDiagram itself.
       case 3:
-        return getTopicShapes();
+        return getTopics();
       case 4:
-        return getTopicShapeCount();
+        return getTopicCount();
     }
     return super.eInvoke(operationID, arguments);
   }

@@ -1,7 +1,7 @@
 package net.dalvavo.notation.mindmap.impl;
 
 import app.mindmap.util.EdgeValidationKt;
-import operations.DiagnosticValidatorKt;
+import app.mindmap.util.DiagnosticValidator;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
@@ -51,7 +51,7 @@ public class MMEdgeImpl extends NotationEdgeImpl implements MMEdge {
 
   @Override
   protected EClass eStaticClass() {
-    return MMNotationPackage.Literals.MM_EDGE;
+    return MMNotationPackage.Literals.EDGE_CLASS;
   }
 
   // ── Containment: owner ──
@@ -145,22 +145,22 @@ public class MMEdgeImpl extends NotationEdgeImpl implements MMEdge {
 
   @Override
   public boolean validateStructure(DiagnosticChain diagnostics, Map<Object, Object> context) {
-    return DiagnosticValidatorKt.validateStructure(this, diagnostics, context);
+    return DiagnosticValidator.validateAllOwnedElementsSuitable(this, diagnostics, context);
   }
 
   @Override
   public boolean validateConstraints(DiagnosticChain diagnostics, Map<Object, Object> context) {
-    return DiagnosticValidatorKt.validateConstraints(this, diagnostics, context);
+    return DiagnosticValidator.validateOwnedElementMultiplicity(this, diagnostics, context);
   }
 
   @Override
   public boolean validateEndpoints(DiagnosticChain diagnostics, Map<Object, Object> context) {
-    return EdgeValidationKt.validateEndpoints(this, diagnostics, context);
+    return EdgeValidationKt.validateOwningElementConsistent(this, diagnostics, context);
   }
 
   @Override
   public boolean validateRoute(DiagnosticChain diagnostics, Map<Object, Object> context) {
-    return EdgeValidationKt.validateRoute(this, diagnostics, context);
+    return EdgeValidationKt.validateSourceAndTargetDiffer(this, diagnostics, context);
   }
 
   // ── Non-containment: source ──

@@ -132,20 +132,17 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 	}
 
 	@Override
-	public EClass getTopicClass() {
-		// Returns the MMModel class, per its initEClass call.
+	public EClass getModelClass() {
 		return mMModelClass;
 	}
 
 	@Override
-	public EAttribute getTopicAttribute() {
+	public EAttribute getModelName() {
 		return (EAttribute)mMModelClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getLabelClass() {
-		// Returns the MMDiagramElement class. The supertype and reference setup below relies on
-		// this through getLabelClass().
+	public EClass getDiagramElementClass() {
 		return mMDiagramElementClass;
 	}
 
@@ -176,8 +173,8 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 
 	@Override
 	public EReference getSource() {
-		// Source is local index 1 and target is index 0, because target is created first.
-		return (EReference)mMEdgeClass.getEStructuralFeatures().get(1);
+		// Source is local index 0 (feature 15) and target is index 1 (feature 16).
+		return (EReference)mMEdgeClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
@@ -192,7 +189,7 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 
 	@Override
 	public EReference getTarget() {
-		return (EReference)mMEdgeClass.getEStructuralFeatures().get(0);
+		return (EReference)mMEdgeClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
@@ -366,20 +363,17 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 	}
 
 	@Override
-	public EClass getShapeClass() {
-		// Returns the MMLabel class, so MMTopicShape's supertype set through getShapeClass() is
-		// MMLabel.
+	public EClass getLabelClass() {
 		return mMLabelClass;
 	}
 
 	@Override
-	public EAttribute getShapeAttribute() {
+	public EAttribute getLabelText() {
 		return (EAttribute)mMLabelClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getShapeClass2() {
-		// Returns the MMShape class.
+	public EClass getShapeClass() {
 		return mMShapeClass;
 	}
 
@@ -621,32 +615,32 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 		mMModelClass.getESuperTypes().add(theEcorePackage.getEModelElement());
 		mMDiagramElementClass.getESuperTypes().add(theDIPackage.getDiagramElement());
 		mMEdgeClass.getESuperTypes().add(theNotationPackage.getEdge());
-		mMEdgeClass.getESuperTypes().add(this.getLabelClass());
+		mMEdgeClass.getESuperTypes().add(this.getDiagramElementClass());
 		mMDiagramClass.getESuperTypes().add(theNotationPackage.getDiagram());
-		mMDiagramClass.getESuperTypes().add(this.getLabelClass());
-		mMTopicShapeClass.getESuperTypes().add(this.getShapeClass());
-		mMLabelClass.getESuperTypes().add(this.getShapeClass2());
+		mMDiagramClass.getESuperTypes().add(this.getDiagramElementClass());
+		mMTopicShapeClass.getESuperTypes().add(this.getLabelClass());
+		mMLabelClass.getESuperTypes().add(this.getShapeClass());
 		mMShapeClass.getESuperTypes().add(theNotationPackage.getShape());
-		mMShapeClass.getESuperTypes().add(this.getLabelClass());
-		mMBoundaryShapeClass.getESuperTypes().add(this.getShapeClass2());
+		mMShapeClass.getESuperTypes().add(this.getDiagramElementClass());
+		mMBoundaryShapeClass.getESuperTypes().add(this.getShapeClass());
 		mMBranchEdgeClass.getESuperTypes().add(this.getEdgeClass());
 		mMLinkEdgeClass.getESuperTypes().add(this.getEdgeClass());
 		mMImageClass.getESuperTypes().add(theNotationPackage.getImage());
-		mMImageClass.getESuperTypes().add(this.getShapeClass2());
+		mMImageClass.getESuperTypes().add(this.getShapeClass());
 		mMGraphicalShapeClass.getESuperTypes().add(theNotationPackage.getGraphicalShape());
-		mMGraphicalShapeClass.getESuperTypes().add(this.getShapeClass2());
+		mMGraphicalShapeClass.getESuperTypes().add(this.getShapeClass());
 
 		// Initialize classes, features, and operations; add parameters
 		initEClass(mMModelClass, MMModel.class, "MMModel", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-		initEAttribute(getTopicAttribute(), theEcorePackage.getEString(), "name", null, 1, 1, MMModel.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
+		initEAttribute(getModelName(), theEcorePackage.getEString(), "name", null, 1, 1, MMModel.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 
 		initEClass(mMDiagramElementClass, MMDiagramElement.class, "MMDiagramElement", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		// This is the container side of the owned-element containment. It is transient, because
 		// the container is implied by nesting when the model is saved.
-		initEReference(getOwningElement(), this.getLabelClass(), this.getOwnedElement(), "MMOwningElement", null, 0, 1, MMDiagramElement.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
+		initEReference(getOwningElement(), this.getDiagramElementClass(), this.getOwnedElement(), "MMOwningElement", null, 0, 1, MMDiagramElement.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 		// This is a composite, ordered and unbounded (-1) list. Adding an element here sets that
 		// element's MMOwningElement through the opposite.
-		initEReference(getOwnedElement(), this.getLabelClass(), this.getOwningElement(), "MMOwnedElement", null, 0, -1, MMDiagramElement.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getOwnedElement(), this.getDiagramElementClass(), this.getOwningElement(), "MMOwnedElement", null, 0, -1, MMDiagramElement.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		EOperation op = initEOperation(getOwnedElementsSuitableOperation(), ecorePackage.getEBoolean(), "validateAllOwnedElementsAreSuitable", 0, 1, IS_UNIQUE, IS_ORDERED);
 		addEParameter(op, ecorePackage.getEDiagnosticChain(), "diagnostics", 0, 1, IS_UNIQUE, IS_ORDERED);
@@ -671,8 +665,8 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 		addEParameter(op, g1, "context", 0, 1, IS_UNIQUE, IS_ORDERED);
 
 		initEClass(mMEdgeClass, MMEdge.class, "MMEdge", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-		initEReference(getTarget(), this.getLabelClass(), null, "MMTarget", null, 1, 1, MMEdge.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
-		initEReference(getSource(), this.getLabelClass(), null, "MMSource", null, 1, 1, MMEdge.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
+		initEReference(getTarget(), this.getDiagramElementClass(), null, "MMTarget", null, 1, 1, MMEdge.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
+		initEReference(getSource(), this.getDiagramElementClass(), null, "MMSource", null, 1, 1, MMEdge.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 
 		op = initEOperation(getOwningElementConsistentOperation(), ecorePackage.getEBoolean(), "validateOwningElementIsConsistent", 0, 1, IS_UNIQUE, IS_ORDERED);
 		addEParameter(op, ecorePackage.getEDiagnosticChain(), "diagnostics", 0, 1, IS_UNIQUE, IS_ORDERED);
@@ -777,7 +771,7 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 		initEOperation(getRightChildrenTopicsOperation(), this.getTopicShapeClass(), "getRightChildrenTopics", 0, -1, IS_UNIQUE, !IS_ORDERED);
 
 		initEClass(mMLabelClass, MMLabel.class, "MMLabel", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-		initEAttribute(getShapeAttribute(), theEcorePackage.getEString(), "text", null, 1, 1, MMLabel.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
+		initEAttribute(getLabelText(), theEcorePackage.getEString(), "text", null, 1, 1, MMLabel.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
 
 		initEClass(mMShapeClass, MMShape.class, "MMShape", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		// New shapes resize automatically unless this is set to false.

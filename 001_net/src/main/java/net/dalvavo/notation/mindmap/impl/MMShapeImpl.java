@@ -40,7 +40,7 @@ public class MMShapeImpl extends ShapeImpl implements MMShape {
 
 	@Override
 	protected EClass eStaticClass() {
-		return MMNotationPackage.Literals.MM_SHAPE;
+		return MMNotationPackage.Literals.SHAPE_CLASS;
 	}
 
 	@Override
@@ -55,7 +55,6 @@ public class MMShapeImpl extends ShapeImpl implements MMShape {
 		return eBasicSetContainer((InternalEObject)newOwningElement, 11, msgs);
 	}
 
-	@Override
 	public void setOwningElement(MMDiagramElement newOwningElement) {
 		// The no-op branch is taken only when the container is unchanged and already held through
 		// feature 11; then a touch notification with equal old and new values is sent.
@@ -84,6 +83,15 @@ public class MMShapeImpl extends ShapeImpl implements MMShape {
 	}
 
 	@Override
+	public MMDiagramElement getOwner() {
+		return getOwningElement();
+	}
+
+	@Override
+	public void setOwner(MMDiagramElement newOwner) {
+		setOwningElement(newOwner);
+	}
+
 	public EList<MMDiagramElement> getChildren() {
 		if (children == null) {
 			// Created lazily; feature 12 here pairs with inverse feature 6 on each child, its
@@ -98,11 +106,14 @@ public class MMShapeImpl extends ShapeImpl implements MMShape {
 	}
 
 	@Override
+	public EList<MMDiagramElement> getElements() {
+		return getChildren();
+	}
+
 	public boolean isAutoResize() {
 		return autoResize;
 	}
 
-	@Override
 	public void setAutoResize(boolean newAutoResize) {
 		boolean oldAutoResize = autoResize;
 		autoResize = newAutoResize;
@@ -111,13 +122,13 @@ public class MMShapeImpl extends ShapeImpl implements MMShape {
 	}
 
 	@Override
-	public boolean validateShape(DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return DiagnosticValidator.validateShape(this, diagnostics, context);
+	public boolean validateStructure(DiagnosticChain diagnostics, Map<Object, Object> context) {
+		return DiagnosticValidator.validateAllOwnedElementsSuitable(this, diagnostics, context);
 	}
 
 	@Override
-	public boolean validateBounds(DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return DiagnosticValidator.validateBounds(this, diagnostics, context);
+	public boolean validateConstraints(DiagnosticChain diagnostics, Map<Object, Object> context) {
+		return DiagnosticValidator.validateOwnedElementMultiplicity(this, diagnostics, context);
 	}
 
 	@Override
@@ -137,7 +148,7 @@ public class MMShapeImpl extends ShapeImpl implements MMShape {
 
 	@Override
 	@Deprecated
-	public Point getLocation() {
+	public Point getPosition() {
 		// With no shape bounds the location is the origin; a new Point is built on each call, so
 		// changing it does not move the shape.
 		return DCFactory.eINSTANCE.createPoint(getShapeBounds() == null ? 0 : getShapeBounds()
@@ -145,7 +156,7 @@ public class MMShapeImpl extends ShapeImpl implements MMShape {
 	}
 
 	@Override
-	public void setLocation(Point point) {
+	public void setPosition(Point point) {
 		// Width and height are kept from the current bounds, or 0 when there are none; a null
 		// point throws.
 		final double x = point.getX();
@@ -158,10 +169,10 @@ public class MMShapeImpl extends ShapeImpl implements MMShape {
 	@Override
 	public double getHeight() {
 		// A size, when present, takes precedence over the bounds for the reported height.
-		if (getSize() == null) {
+		if (getSizeConstraint() == null) {
 			return getShapeBounds() == null ? 0 : getShapeBounds().getHeight();
 		} else {
-			return ((Size) getSize()).getHeight();
+			return ((Size) getSizeConstraint()).getHeight();
 		}
 	}
 
@@ -179,10 +190,10 @@ public class MMShapeImpl extends ShapeImpl implements MMShape {
 
 	@Override
 	public double getWidth() {
-		if (getSize() == null) {
+		if (getSizeConstraint() == null) {
 			return getShapeBounds() == null ? 0 : getShapeBounds().getWidth();
 		} else {
-			return ((Size) getSize()).getWidth();
+			return ((Size) getSizeConstraint()).getWidth();
 		}
 	}
 
@@ -198,40 +209,65 @@ public class MMShapeImpl extends ShapeImpl implements MMShape {
 		setShapeBounds(DCFactory.eINSTANCE.createBounds(x, y, width, height));
 	}
 
-	@Override
 	public double getMaxX() {
 		return getX() + getWidth();
 	}
 
-	@Override
 	public double getMaxY() {
 		return getY() + getHeight();
 	}
 
 	@Override
 	public double getX() {
-		return getLocation().getX();
+		return getPosition().getX();
 	}
 
 	@Override
 	public double getY() {
-		return getLocation().getY();
+		return getPosition().getY();
 	}
 
-	@Override
 	public double getCenterX() {
 		// Example: x 10 and width 40 give centre 30.
-		return getLocation().getX() + getWidth() / 2;
+		return getPosition().getX() + getWidth() / 2;
 	}
 
-	@Override
 	public double getCenterY() {
-		return getLocation().getY() + getHeight() / 2;
+		return getPosition().getY() + getHeight() / 2;
 	}
 
 	@Override
 	public Bounds getBounds() {
 		return getShapeBounds();
+	}
+
+	@Override
+	public Bounds computeBounds() {
+		return getBounds();
+	}
+
+	/**
+	 * The margins are the edges of the shape: top is its left x, left its right x, bottom its top
+	 * y and right its bottom y.
+	 */
+	@Override
+	public double getTopMargin() {
+		return getX();
+	}
+
+	@Override
+	public double getLeftMargin() {
+		return getMaxX();
+	}
+
+	@Override
+	public double getBottomMargin() {
+		return getY();
+	}
+
+	@Override
+	public double getRightMargin() {
+		return getMaxY();
 	}
 
 	@Override
@@ -367,9 +403,9 @@ public class MMShapeImpl extends ShapeImpl implements MMShape {
 	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
 		switch (operationID) {
 			case 1:
-				return validateShape((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+				return validateStructure((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 			case 2:
-				return validateBounds((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+				return validateConstraints((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 		}
 		return super.eInvoke(operationID, arguments);
 	}

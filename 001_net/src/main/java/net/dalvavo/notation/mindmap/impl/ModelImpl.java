@@ -38,7 +38,7 @@ public class ModelImpl extends EModelElementImpl implements MMModel {
 
     @Override
     protected EClass eStaticClass() {
-        return MMNotationPackage.Literals.MODEL;
+        return MMNotationPackage.Literals.MODEL_CLASS;
     }
 
     /**

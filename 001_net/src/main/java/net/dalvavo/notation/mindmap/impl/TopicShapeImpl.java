@@ -76,20 +76,20 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
      * DIAGRAM_ELEMENT_FEATURE_IDS consistent.
      */
     @Override
-    public EList<MMDiagramElement> getDiagramElements() {
-        if (this.childElements == null) {
-            this.childElements = new SubsetSupersetEObjectContainmentWithInverseEList(MMDiagramElement.class, this, 12, null, DIAGRAM_ELEMENT_FEATURE_IDS, 6);
+    public EList<MMDiagramElement> getChildren() {
+        if (this.children == null) {
+            this.children = new SubsetSupersetEObjectContainmentWithInverseEList(MMDiagramElement.class, this, 12, null, DIAGRAM_ELEMENT_FEATURE_IDS, 6);
         }
-        return this.childElements;
+        return this.children;
     }
 
     @Override
-    public boolean hasDiagramElements() {
-        return (this.childElements == null || this.childElements.isEmpty()) ? false : true;
+    public boolean hasChildren() {
+        return (this.children == null || this.children.isEmpty()) ? false : true;
     }
 
     @Override
-    public MMBoundaryShape getBoundaryShape() {
+    public MMBoundaryShape getBoundary() {
         // A proxy is resolved on read and cached in the field. A RESOLVE notification, type 9, is
         // sent only when resolution yields a different object.
         if (this.boundaryShape != null && this.boundaryShape.eIsProxy()) {
@@ -121,7 +121,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     }
 
     @Override
-    public void setBoundaryShape(MMBoundaryShape newBoundaryShape) {
+    public void setBoundary(MMBoundaryShape newBoundaryShape) {
         // Before the new link is set, the old boundary shape releases its opposite end and the new
         // one attaches. All notifications are gathered in one chain and dispatched together.
         if (newBoundaryShape != this.boundaryShape) {
@@ -151,7 +151,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     }
 
     @Override
-    public EList<MMTopicShape> getChildren2() {
+    public EList<MMTopicShape> getChildTopics() {
         if (this.children2 == null) {
             this.children2 = new TopicShapeList(this);
         }
@@ -171,10 +171,19 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     /**
      * The parent is derived and never stored, so a resolved proxy is returned but not cached.
      */
-    @Override
     public MMTopicShape getParent() {
         MMTopicShape parent = basicGetParent();
         return (parent == null || !parent.eIsProxy()) ? parent : (MMTopicShape) eResolveProxy((InternalEObject) parent);
+    }
+
+    @Override
+    public MMTopicShape getParentTopic() {
+        return getParent();
+    }
+
+    @Override
+    public void setParentTopic(MMTopicShape topic) {
+        setParent(topic);
     }
 
     public MMTopicShape basicGetParent() {
@@ -185,10 +194,9 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         if (branch == null || getOwningElement() != branch.getOwningElement()) {
             return null;
         }
-        return branch.getParent();
+        return branch.getSourceTopic();
     }
 
-    @Override
     public void setParent(MMTopicShape newParent) {
         MMBranchEdge branch = getBranch();
         // Parenthood is carried by the branch edge, so a topic without a branch cannot be
@@ -201,8 +209,8 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         // The branch is moved into the new parent's owning element first, so the same-owner test
         // in basicGetParent holds once the parent is set. Reordering these two steps would briefly
         // expose a branch whose parent lives in another container.
-        owningElement.getChildElements().add(branch);
-        branch.setParent(newParent);
+        owningElement.getChildDiagramElements().add(branch);
+        branch.setSource(newParent);
     }
 
     @Override
@@ -266,18 +274,18 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     }
 
     @Override
-    public EList<MMLinkEdge> getLinkEdges() {
+    public EList<MMLinkEdge> getIncomingLinks() {
         if (this.linkEdges == null) {
-            // Outgoing link edges pair with feature 20 on the edge.
+            // Incoming link edges pair with feature 20 on the edge, its target topic.
             this.linkEdges = new EObjectWithInverseResolvingEList(MMLinkEdge.class, this, 20, 20);
         }
         return this.linkEdges;
     }
 
     @Override
-    public EList<MMLinkEdge> getReverseLinkEdges() {
+    public EList<MMLinkEdge> getOutgoingLinks() {
         if (this.reverseLinkEdges == null) {
-            // Incoming link edges pair with feature 17 on the edge.
+            // Outgoing link edges pair with feature 17 on the edge, its source topic.
             this.reverseLinkEdges = new EObjectWithInverseResolvingEList(MMLinkEdge.class, this, 21, 17);
         }
         return this.reverseLinkEdges;
@@ -321,7 +329,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         // Outside loading, the image is also contained once in the diagram elements.
         Resource.Internal internal = eInternalResource();
         if ((internal == null || !internal.isLoading()) && newImage != null) {
-            EList<MMDiagramElement> diagramElements = getDiagramElements();
+            EList<MMDiagramElement> diagramElements = getChildren();
             if (!diagramElements.contains(newImage)) {
                 diagramElements.add(newImage);
             }
@@ -329,7 +337,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     }
 
     @Override
-    public MMTopicShape getNextSibling() {
+    public MMTopicShape getRightTopic() {
         MMTopicShape nextSibling = basicGetNextSibling();
         return (nextSibling == null || !nextSibling.eIsProxy()) ? nextSibling : (MMTopicShape) eResolveProxy((InternalEObject) nextSibling);
     }
@@ -339,7 +347,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         if (parent == null) {
             return null;
         }
-        EList<MMTopicShape> children = parent.getChildren2();
+        EList<MMTopicShape> children = parent.getChildTopics();
         int index = children.indexOf(this);
         // If this topic is not among its parent's children, indexOf gives -1. The next index is
         // then 0, so the first child is returned.
@@ -351,7 +359,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     }
 
     @Override
-    public void addNextSibling(MMTopicShape nextSibling) {
+    public void setRightTopic(MMTopicShape nextSibling) {
         // A null sibling is ignored. eUnset of the next-sibling and previous-sibling features
         // relies on this to do nothing.
         if (nextSibling != null) {
@@ -359,21 +367,21 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
             Objects.requireNonNull(nextBranch, "nextSibling.branch");
             MMBranchEdge branch = getBranch();
             Objects.requireNonNull(branch, "self.parent");
-            MMTopicShape parent = branch.getParent();
+            MMTopicShape parent = branch.getSourceTopic();
             Objects.requireNonNull(parent, "self.branch.parent");
             DiagramElement owningElement = branch.getOwningElement();
             Objects.requireNonNull(owningElement, "self.branch.owningElement");
-            EList<DiagramElement> childElements = owningElement.getChildElements();
+            EList<DiagramElement> childElements = owningElement.getChildDiagramElements();
             // The sibling's branch is inserted just after this topic's branch in the owning
             // element's child list. Sibling order follows that list order. If the branch is
             // absent, indexOf gives -1 and the insert lands at index 0.
             childElements.add(childElements.indexOf(branch) + 1, nextBranch);
-            nextBranch.setParent(parent);
+            nextBranch.setSource(parent);
         }
     }
 
     @Override
-    public MMTopicShape getPreviousSibling() {
+    public MMTopicShape getLeftTopic() {
         MMTopicShape previousSibling = basicGetPreviousSibling();
         return (previousSibling == null || !previousSibling.eIsProxy()) ? previousSibling : (MMTopicShape) eResolveProxy((InternalEObject) previousSibling);
     }
@@ -383,7 +391,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         if (parent == null) {
             return null;
         }
-        EList<MMTopicShape> children = parent.getChildren2();
+        EList<MMTopicShape> children = parent.getChildTopics();
         int index = children.indexOf(this);
         // A topic missing from its parent's children gives index -1, which reaches here as -2 and
         // returns null, the same as the first child.
@@ -395,21 +403,21 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     }
 
     @Override
-    public void addPreviousSibling(MMTopicShape previousSibling) {
+    public void setLeftTopic(MMTopicShape previousSibling) {
         if (previousSibling != null) {
             MMBranchEdge previousBranch = previousSibling.getBranch();
             Objects.requireNonNull(previousBranch, "previousSibling.branch");
             MMBranchEdge branch = getBranch();
             Objects.requireNonNull(branch, "self.parent");
-            MMTopicShape parent = branch.getParent();
+            MMTopicShape parent = branch.getSourceTopic();
             Objects.requireNonNull(parent, "self.branch.parent");
             DiagramElement owningElement = branch.getOwningElement();
             Objects.requireNonNull(owningElement, "self.branch.owningElement");
-            EList<DiagramElement> childElements = owningElement.getChildElements();
+            EList<DiagramElement> childElements = owningElement.getChildDiagramElements();
             // Inserting at this branch's own index shifts this branch one place later, so the new
             // sibling's branch ends up directly before it.
             childElements.add(childElements.indexOf(branch), previousBranch);
-            previousBranch.setParent(parent);
+            previousBranch.setSource(parent);
         }
     }
 
@@ -418,7 +426,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
      * therefore a root too.
      */
     @Override
-    public boolean isRoot() {
+    public boolean isCentered() {
         return getParent() == null;
     }
 
@@ -426,7 +434,6 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
      * This is true only when the owner is a diagram and that diagram names this topic as its root
      * topic.
      */
-    @Override
     public boolean isDiagramTopic() {
         MMDiagramElement owner = getOwner();
         if (owner instanceof MMDiagram) {
@@ -439,8 +446,18 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
      * Floating topics are roots other than the diagram's root topic.
      */
     @Override
+    public boolean isLeftSide() {
+        return getOrientation() == MMOrientationKind.LEFT;
+    }
+
+    @Override
+    public boolean isRightSide() {
+        return getOrientation() == MMOrientationKind.RIGHT;
+    }
+
+    @Override
     public boolean isFloating() {
-        return isRoot() && !isDiagramTopic();
+        return isCentered() && !isDiagramTopic();
     }
 
     @Override
@@ -464,12 +481,12 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     }
 
     @Override
-    public boolean isManualLayout() {
+    public boolean isBold() {
         return this.manualLayout;
     }
 
     @Override
-    public void setManualLayout(boolean newManualLayout) {
+    public void setBold(boolean newManualLayout) {
         boolean oldManualLayout = this.manualLayout;
         this.manualLayout = newManualLayout;
         if (eNotificationRequired()) {
@@ -492,12 +509,12 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     }
 
     @Override
-    public int getTopicOutlineLevel() {
+    public int getIndex() {
         return this.topicOutlineLevel;
     }
 
     @Override
-    public void setTopicOutlineLevel(int newTopicOutlineLevel) {
+    public void setIndex(int newTopicOutlineLevel) {
         int oldTopicOutlineLevel = this.topicOutlineLevel;
         this.topicOutlineLevel = newTopicOutlineLevel;
         if (eNotificationRequired()) {
@@ -511,14 +528,14 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
      * reports 4. The recursion walks the whole parent chain.
      */
     @Override
-    public int getDepth() {
-        if (isRoot()) {
-            return getTopicOutlineLevel();
+    public int getLevel() {
+        if (isCentered()) {
+            return getIndex();
         }
         if (isDiagramTopic()) {
             return 0;
         }
-        return getParent().getDepth() + 1;
+        return getParent().getLevel() + 1;
     }
 
     /**
@@ -526,8 +543,8 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
      * whose depth is that level.
      */
     @Override
-    public void setOutlineLevel(int newDepth) {
-        setTopicOutlineLevel(newDepth);
+    public void setLevel(int newDepth) {
+        setIndex(newDepth);
     }
 
     /**
@@ -537,11 +554,11 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     @Override
     public boolean isVisible() {
         if (isFolded()) {
-            if (getParent() == null || !getParent().isHidden()) {
+            if (getParent() == null || !getParent().isCollapsed()) {
                 return true;
             }
             return false;
-        } else if (isHidden()) {
+        } else if (isCollapsed()) {
             return false;
         } else {
             return true;
@@ -553,64 +570,64 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
      * matters. Deeper down, hiddenness is inherited up the chain.
      */
     @Override
-    public boolean isHidden() {
+    public boolean isCollapsed() {
         if (isFolded()) {
             return true;
         }
         if (getParent() != null) {
-            if (getParent().isRoot()) {
+            if (getParent().isCentered()) {
                 return isFolded();
             }
-            return getParent().isHidden();
+            return getParent().isCollapsed();
         }
         return isFolded();
     }
 
     @Override
-    public EList<MMTopicShape> getSubtopics() {
-        return TopicShapeQueries.getSubtopics(this);
+    public EList<MMTopicShape> getDescendants() {
+        return TopicShapeQueries.getAllDescendants(this);
     }
 
     @Override
-    public EList<MMTopicShape> getSiblingTopics() {
-        return TopicShapeQueries.getSiblingTopics(this);
+    public EList<MMTopicShape> getSiblings() {
+        return TopicShapeQueries.getAncestors(this);
     }
 
     @Override
-    public EList<MMTopicShape> getSubtopicsByOrientation(MMOrientationKind orientation) {
-        return TopicShapeQueries.getSubtopicsByOrientation(this, orientation);
+    public EList<MMTopicShape> getChildrenByOrientation(MMOrientationKind orientation) {
+        return TopicShapeQueries.filterByOrientation(this, orientation);
     }
 
     @Override
-    public EList<MMTopicShape> getTopicsAtDepth() {
-        return TopicShapeQueries.getTopicsAtDepth(this);
+    public EList<MMTopicShape> getLeftChildren() {
+        return TopicShapeQueries.getLeftChildren(this);
     }
 
     @Override
-    public EList<MMTopicShape> getTopicsInSubtree() {
-        return TopicShapeQueries.getTopicsInSubtree(this);
+    public EList<MMTopicShape> getRightChildren() {
+        return TopicShapeQueries.getRightChildren(this);
     }
 
     @Override
-    public boolean validateTopImpliesCenter(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return MindmapValidator.validateEClass(MMNotationPackage.Literals.MM_TOPIC_SHAPE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", MMNotationPackage.Literals.MM_TOPIC_SHAPE__VALIDATE_TOP_IMPLIES_CENTER, TOP_CONSTRAINT, 4, "net.dalvavo.notation.mindmap", 5);
+    public boolean validateTopic(DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return MindmapValidator.validate(MMNotationPackage.Literals.TOPIC_SHAPE_CLASS, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", MMNotationPackage.Literals.TOP_MUST_BE_CENTER_OPERATION, TOP_CONSTRAINT, 4, "net.dalvavo.notation.mindmap", 5);
     }
 
     @Override
-    public boolean validateRootImpliesTop(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return MindmapValidator.validateEClass(MMNotationPackage.Literals.MM_TOPIC_SHAPE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", MMNotationPackage.Literals.MM_TOPIC_SHAPE__VALIDATE_ROOT_IMPLIES_TOP, ROOT_CONSTRAINT, 4, "net.dalvavo.notation.mindmap", 6);
+    public boolean validateChildren(DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return MindmapValidator.validate(MMNotationPackage.Literals.TOPIC_SHAPE_CLASS, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", MMNotationPackage.Literals.ROOT_MUST_ALSO_BE_TOP_OPERATION, ROOT_CONSTRAINT, 4, "net.dalvavo.notation.mindmap", 6);
     }
 
     @Override
     protected EClass eStaticClass() {
-        return MMNotationPackage.Literals.MM_TOPIC_SHAPE;
+        return MMNotationPackage.Literals.TOPIC_SHAPE_CLASS;
     }
 
     @Override
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
             case 12:
-                return ((InternalEList) getDiagramElements()).basicAdd(otherEnd, msgs);
+                return ((InternalEList) getChildren()).basicAdd(otherEnd, msgs);
             case 15:
                 // When the edge attaches itself from its side, any previously linked boundary
                 // shape is detached first. This keeps the relation one-to-one.
@@ -627,9 +644,9 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
             case 19:
                 return ((InternalEList) getBranches()).basicAdd(otherEnd, msgs);
             case 20:
-                return ((InternalEList) getLinkEdges()).basicAdd(otherEnd, msgs);
+                return ((InternalEList) getIncomingLinks()).basicAdd(otherEnd, msgs);
             case 21:
-                return ((InternalEList) getReverseLinkEdges()).basicAdd(otherEnd, msgs);
+                return ((InternalEList) getOutgoingLinks()).basicAdd(otherEnd, msgs);
             default:
                 return super.eInverseAdd(otherEnd, featureID, msgs);
         }
@@ -639,7 +656,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
             case 12:
-                return ((InternalEList) getDiagramElements()).basicRemove(otherEnd, msgs);
+                return ((InternalEList) getChildren()).basicRemove(otherEnd, msgs);
             case 15:
                 return basicSetBoundaryShape(null, msgs);
             case 18:
@@ -647,9 +664,9 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
             case 19:
                 return ((InternalEList) getBranches()).basicRemove(otherEnd, msgs);
             case 20:
-                return ((InternalEList) getLinkEdges()).basicRemove(otherEnd, msgs);
+                return ((InternalEList) getIncomingLinks()).basicRemove(otherEnd, msgs);
             case 21:
-                return ((InternalEList) getReverseLinkEdges()).basicRemove(otherEnd, msgs);
+                return ((InternalEList) getOutgoingLinks()).basicRemove(otherEnd, msgs);
             default:
                 return super.eInverseRemove(otherEnd, featureID, msgs);
         }
@@ -660,11 +677,11 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         switch (featureID) {
             case 15:
                 if (resolve) {
-                    return getBoundaryShape();
+                    return getBoundary();
                 }
                 return basicGetBoundaryShape();
             case 16:
-                return getChildren2();
+                return getChildTopics();
             case 17:
                 if (resolve) {
                     return getParent();
@@ -678,9 +695,9 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
             case 19:
                 return getBranches();
             case 20:
-                return getLinkEdges();
+                return getIncomingLinks();
             case 21:
-                return getReverseLinkEdges();
+                return getOutgoingLinks();
             case 22:
                 return getImages();
             case 23:
@@ -690,16 +707,16 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
                 return basicGetImage();
             case 24:
                 if (resolve) {
-                    return getNextSibling();
+                    return getRightTopic();
                 }
                 return basicGetNextSibling();
             case 25:
                 if (resolve) {
-                    return getPreviousSibling();
+                    return getLeftTopic();
                 }
                 return basicGetPreviousSibling();
             case 26:
-                return Boolean.valueOf(isRoot());
+                return Boolean.valueOf(isCentered());
             case 27:
                 return Boolean.valueOf(isDiagramTopic());
             case 28:
@@ -707,17 +724,17 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
             case 29:
                 return getOrientation();
             case 30:
-                return Boolean.valueOf(isManualLayout());
+                return Boolean.valueOf(isBold());
             case 31:
                 return Boolean.valueOf(isFolded());
             case 32:
-                return Integer.valueOf(getTopicOutlineLevel());
+                return Integer.valueOf(getIndex());
             case 33:
-                return Integer.valueOf(getDepth());
+                return Integer.valueOf(getLevel());
             case 34:
                 return Boolean.valueOf(isVisible());
             case 35:
-                return Boolean.valueOf(isHidden());
+                return Boolean.valueOf(isCollapsed());
             default:
                 return super.eGet(featureID, resolve, coreType);
         }
@@ -727,13 +744,13 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
             case 15:
-                setBoundaryShape((MMBoundaryShape) newValue);
+                setBoundary((MMBoundaryShape) newValue);
                 return;
             // The children are replaced by clearing and re-adding through the list. The container
             // changes this causes will clear the cache.
             case 16:
-                getChildren2().clear();
-                getChildren2().addAll((Collection) newValue);
+                getChildTopics().clear();
+                getChildTopics().addAll((Collection) newValue);
                 return;
             case 17:
                 setParent((MMTopicShape) newValue);
@@ -746,12 +763,12 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
                 getBranches().addAll((Collection) newValue);
                 return;
             case 20:
-                getLinkEdges().clear();
-                getLinkEdges().addAll((Collection) newValue);
+                getIncomingLinks().clear();
+                getIncomingLinks().addAll((Collection) newValue);
                 return;
             case 21:
-                getReverseLinkEdges().clear();
-                getReverseLinkEdges().addAll((Collection) newValue);
+                getOutgoingLinks().clear();
+                getOutgoingLinks().addAll((Collection) newValue);
                 return;
             case 22:
                 getImages().clear();
@@ -761,25 +778,25 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
                 setImage((MMImage) newValue);
                 return;
             case 24:
-                addNextSibling((MMTopicShape) newValue);
+                setRightTopic((MMTopicShape) newValue);
                 return;
             case 25:
-                addPreviousSibling((MMTopicShape) newValue);
+                setLeftTopic((MMTopicShape) newValue);
                 return;
             case 29:
                 setOrientation((MMOrientationKind) newValue);
                 return;
             case 30:
-                setManualLayout(((Boolean) newValue).booleanValue());
+                setBold(((Boolean) newValue).booleanValue());
                 return;
             case 31:
                 setFolded(((Boolean) newValue).booleanValue());
                 return;
             case 32:
-                setTopicOutlineLevel(((Integer) newValue).intValue());
+                setIndex(((Integer) newValue).intValue());
                 return;
             case 33:
-                setOutlineLevel(((Integer) newValue).intValue());
+                setLevel(((Integer) newValue).intValue());
                 return;
             default:
                 super.eSet(featureID, newValue);
@@ -791,10 +808,10 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     public void eUnset(int featureID) {
         switch (featureID) {
             case 15:
-                setBoundaryShape((MMBoundaryShape) null);
+                setBoundary((MMBoundaryShape) null);
                 return;
             case 16:
-                getChildren2().clear();
+                getChildTopics().clear();
                 return;
             case 17:
                 setParent(null);
@@ -806,10 +823,10 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
                 getBranches().clear();
                 return;
             case 20:
-                getLinkEdges().clear();
+                getIncomingLinks().clear();
                 return;
             case 21:
-                getReverseLinkEdges().clear();
+                getOutgoingLinks().clear();
                 return;
             case 22:
                 getImages().clear();
@@ -818,25 +835,25 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
                 setImage((MMImage) null);
                 return;
             case 24:
-                addNextSibling(null);
+                setRightTopic(null);
                 return;
             case 25:
-                addPreviousSibling(null);
+                setLeftTopic(null);
                 return;
             case 29:
                 setOrientation(DEFAULT_ORIENTATION);
                 return;
             case 30:
-                setManualLayout(false);
+                setBold(false);
                 return;
             case 31:
                 setFolded(false);
                 return;
             case 32:
-                setTopicOutlineLevel(0);
+                setIndex(0);
                 return;
             case 33:
-                setOutlineLevel(0);
+                setLevel(0);
                 return;
             default:
                 super.eUnset(featureID);
@@ -848,11 +865,11 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     public boolean eIsSet(int featureID) {
         switch (featureID) {
             case 12:
-                return hasDiagramElements();
+                return hasChildren();
             case 15:
                 return this.boundaryShape != null;
             case 16:
-                return !getChildren2().isEmpty();
+                return !getChildTopics().isEmpty();
             case 17:
                 return basicGetParent() != null;
             case 18:
@@ -872,7 +889,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
             case 25:
                 return basicGetPreviousSibling() != null;
             case 26:
-                return isRoot();
+                return isCentered();
             case 27:
                 return isDiagramTopic();
             case 28:
@@ -890,11 +907,11 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
             case 33:
                 // Depth counts as set whenever it is non-zero, so reading this flag walks the
                 // parent chain.
-                return getDepth() != 0;
+                return getLevel() != 0;
             case 34:
                 return isVisible();
             case 35:
-                return isHidden();
+                return isCollapsed();
             default:
                 return super.eIsSet(featureID);
         }
@@ -908,19 +925,19 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
     public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
         switch (operationID) {
             case 3:
-                return Boolean.valueOf(validateTopImpliesCenter((DiagnosticChain) arguments.get(0), (Map) arguments.get(1)));
+                return Boolean.valueOf(validateTopic((DiagnosticChain) arguments.get(0), (Map) arguments.get(1)));
             case 4:
-                return Boolean.valueOf(validateRootImpliesTop((DiagnosticChain) arguments.get(0), (Map) arguments.get(1)));
+                return Boolean.valueOf(validateChildren((DiagnosticChain) arguments.get(0), (Map) arguments.get(1)));
             case 5:
-                return getSubtopics();
+                return getDescendants();
             case 6:
-                return getSiblingTopics();
+                return getSiblings();
             case 7:
-                return getSubtopicsByOrientation((MMOrientationKind) arguments.get(0));
+                return getChildrenByOrientation((MMOrientationKind) arguments.get(0));
             case 8:
-                return getTopicsAtDepth();
+                return getLeftChildren();
             case 9:
-                return getTopicsInSubtree();
+                return getRightChildren();
             default:
                 return super.eInvoke(operationID, arguments);
         }
@@ -953,7 +970,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         if (isVisible()) {
             return super.getBounds();
         }
-        return DCFactory.eINSTANCE.createBounds(getNotationLocation().getX(), getNotationLocation().getY(), 0.0d, 0.0d);
+        return DCFactory.eINSTANCE.createBounds(getPosition().getX(), getPosition().getY(), 0.0d, 0.0d);
     }
 
     /**
@@ -962,11 +979,11 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
      */
     @Override
     @Deprecated
-    public Point getLocation() {
+    public Point getPosition() {
         double x = 0.0d;
         double y = 0.0d;
-        if (this.notation instanceof Location) {
-            Location location = (Location) this.notation;
+        if (this.locationConstraint instanceof Location) {
+            Location location = (Location) this.locationConstraint;
             x = location.getX();
             y = location.getY();
         }
@@ -978,7 +995,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
      * UnsupportedOperationException.
      */
     @Override
-    public void setLocation(Point location) {
+    public void setPosition(Point location) {
         throw new UnsupportedOperationException("Notations経由で設定すること");
     }
 

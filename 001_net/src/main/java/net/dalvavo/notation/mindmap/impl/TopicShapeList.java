@@ -77,11 +77,11 @@ class TopicShapeList extends DelegatingEcoreEList<MMTopicShape> {
 			List<MMTopicShape> topicshapes = new ArrayList<>();
 			MMDiagramElement owningMMDiagramElement = ((TopicShapeImpl) getEObject()).getOwningElement();
 			if (owningMMDiagramElement != null) {
-				for (MMDiagramElement branch : owningMMDiagramElement.getChildren()) {
+				for (MMDiagramElement branch : owningMMDiagramElement.getElements()) {
 					if (branch instanceof MMBranchEdge
 							&& ((MMBranchEdge) branch).getSource() == getEObject()
 							&& ((MMBranchEdge) branch).getTarget() != null) {
-						topicshapes.add(((MMBranchEdge) branch).getTarget());
+						topicshapes.add(((MMBranchEdge) branch).getTargetTopic());
 					}
 				}
 			}
@@ -215,22 +215,22 @@ class TopicShapeList extends DelegatingEcoreEList<MMTopicShape> {
 	}
 
 	@Override
-	protected Object delegateMove(int fromIndex, int toIndex) {
+	protected MMTopicShape delegateMove(int fromIndex, int toIndex) {
 		return moveShape(fromIndex, toIndex);
 	}
 
 	@Override
-	protected Object delegateRemove(int index) {
+	protected MMTopicShape delegateRemove(int index) {
 		return removeShapeAt(index);
 	}
 
 	@Override
-	protected void delegateAdd(int index, Object element) {
+	protected void delegateAdd(int index, MMTopicShape element) {
 		addShapeAt(index, (MMTopicShape) element);
 	}
 
 	@Override
-	protected void delegateAdd(Object element) {
+	protected void delegateAdd(MMTopicShape element) {
 		addShape((MMTopicShape) element);
 	}
 }

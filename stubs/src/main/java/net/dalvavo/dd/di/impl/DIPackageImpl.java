@@ -48,6 +48,7 @@ public class DIPackageImpl extends ModelPackageImpl implements DIPackage {
 		reference(diagramElementClass, ecorePackage.getEObject(), "modelElement", 1, false, false);
 		EReference owningElement = reference(diagramElementClass, diagramElementClass, "owningElement", 1, false, true);
 		EReference ownedElement = reference(diagramElementClass, diagramElementClass, "ownedElement", -1, true, false);
+		owningElement.setResolveProxies(false);
 		owningElement.setEOpposite(ownedElement);
 		ownedElement.setEOpposite(owningElement);
 		reference(diagramElementClass, styleClass, "localStyle", 1, true, false);

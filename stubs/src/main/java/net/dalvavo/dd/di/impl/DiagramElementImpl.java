@@ -41,9 +41,12 @@ public abstract class DiagramElementImpl extends EModelElementImpl implements Di
 		return DIPackage.Literals.DIAGRAM_ELEMENT;
 	}
 
+	/**
+	 * The diagram element that contains this one, through feature 3 or a feature that redefines it.
+	 */
 	@Override
 	public DiagramElement getOwningElement() {
-		return eContainerFeatureID() == 2 ? (DiagramElement) eInternalContainer() : null;
+		return eInternalContainer() instanceof DiagramElement ? (DiagramElement) eInternalContainer() : null;
 	}
 
 	public void setOwningElement(DiagramElement newOwningElement) {
@@ -72,10 +75,13 @@ public abstract class DiagramElementImpl extends EModelElementImpl implements Di
 		return ownedElements;
 	}
 
+	/**
+	 * The same list as {@link #getElementsAsDiagramElements()}, so an override of either name is seen
+	 * through both.
+	 */
 	@Override
-	@SuppressWarnings("unchecked")
 	public EList<DiagramElement> getChildDiagramElements() {
-		return getChildElements();
+		return getElementsAsDiagramElements();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -87,7 +93,7 @@ public abstract class DiagramElementImpl extends EModelElementImpl implements Di
 	 * Whether feature 2, the owning element, is set.
 	 */
 	public boolean isSetIdentifier() {
-		return getOwningElement() != null;
+		return eContainerFeatureID() == 2;
 	}
 
 	/**
