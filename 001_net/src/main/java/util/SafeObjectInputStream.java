@@ -10,11 +10,13 @@ import java.util.Set;
 import javax.swing.ImageIcon;
 
 /**
- * Reads only what a serialized {@link ImageIcon} holds: the icon and its pixels.
+ * Reads only what a serialized {@link ImageIcon} holds: the icon, its pixels and, once it has been
+ * made, its accessible context.
  */
 public class SafeObjectInputStream extends ObjectInputStream {
 
-    private static final Set<String> ALLOWED = Set.of(ImageIcon.class.getName(), int[].class.getName());
+    private static final Set<String> ALLOWED = Set.of(ImageIcon.class.getName(), int[].class.getName(),
+            ImageIcon.class.getName() + "$AccessibleImageIcon");
 
     public SafeObjectInputStream(InputStream in) throws IOException {
         super(in);

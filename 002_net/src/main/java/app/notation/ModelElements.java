@@ -33,9 +33,9 @@ public class ModelElements {
 	}
 
 	/**
-	 * The values of a feature of an object that are of a given type. A feature the object's class
-	 * does not own is read inversely: its values are the objects, in the object's resource (or
-	 * tree, when it has none), whose feature refers to the object.
+	 * The values of a feature of an object that are of a given type. The feature is read inversely,
+	 * whether or not the object's class owns it: its values are the objects, in the object's
+	 * resource (or tree, when it has none), whose feature refers to the object.
 	 */
 	public static class FeatureValues {
 
@@ -57,10 +57,6 @@ public class ModelElements {
 		}
 
 		protected Collection<?> values(EObject eObject, EStructuralFeature feature) {
-			if (eObject.eClass().getEAllStructuralFeatures().contains(feature)) {
-				Object value = eObject.eGet(feature);
-				return feature.isMany() ? (Collection<?>) value : Collections.singleton(value);
-			}
 			Notifier scope = eObject.eResource() != null ? eObject.eResource() : EcoreUtil.getRootContainer(eObject);
 			List<EObject> referrers = new ArrayList<>();
 			for (EStructuralFeature.Setting setting : EcoreUtil.UsageCrossReferencer.find(eObject, Collections.singleton(scope))) {

@@ -67,6 +67,20 @@ class NotationElementsTest {
 	}
 
 	@Test
+	void anEdgesOwnEndsAreNotItsEdges() {
+		ImageShape root = factory.createImageShape();
+		Edge target = new NotationEdgeImpl() {
+		};
+		Edge edge = new NotationEdgeImpl() {
+		};
+		root.getChildDiagramElements().addAll(List.of(target, edge));
+		edge.eSet(DIPackage.Literals.INCOMING_EDGES, target);
+
+		assertEquals(List.of(edge), ImmutableList.copyOf(DiagramElements.incomingEdges(target)));
+		assertFalse(DiagramElements.incomingEdgeIterator(edge).hasNext());
+	}
+
+	@Test
 	void adaptersAndSwitchesReachTheTypesCaseThenItsSupertypes() {
 		Adapter imageAdapter = new AdapterImpl();
 		Adapter diShapeAdapter = new AdapterImpl();

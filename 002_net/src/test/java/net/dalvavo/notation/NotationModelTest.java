@@ -12,6 +12,7 @@ import net.dalvavo.dd.dc.DCFactory;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EEnum;
 import org.junit.jupiter.api.Test;
 
 class NotationModelTest {
@@ -59,6 +60,17 @@ class NotationModelTest {
 		EDataType sideKind = (EDataType) NotationPackage.eINSTANCE.getEClassifier("SideKind");
 		for (SideKind side : SideKind.VALUES) {
 			assertSame(side, factory.createFromString(sideKind, factory.convertToString(sideKind, side)));
+		}
+	}
+
+	@Test
+	void sideKindLiteralsAreItsConstants() {
+		EEnum sideKind = (EEnum) NotationPackage.eINSTANCE.getEClassifier("SideKind");
+		SideAnchor anchor = factory.createSideAnchor();
+		anchor.eSet(anchor.eClass().getEStructuralFeature("side"), sideKind.getEEnumLiteral("LEFT").getInstance());
+		assertSame(SideKind.LEFT, anchor.getSide());
+		for (SideKind side : SideKind.VALUES) {
+			assertSame(side, sideKind.getEEnumLiteral(side.getValue()).getInstance());
 		}
 	}
 

@@ -10,6 +10,7 @@ import net.dalvavo.dd.dg.DGPackage;
 import net.dalvavo.dd.di.DIPackage;
 import net.dalvavo.notation.NotationFactory;
 import net.dalvavo.notation.NotationPackage;
+import net.dalvavo.notation.SideKind;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.common.util.WrappedException;
@@ -17,11 +18,13 @@ import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EEnum;
+import org.eclipse.emf.ecore.EEnumLiteral;
 import org.eclipse.emf.ecore.EOperation;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EValidator;
 import org.eclipse.emf.ecore.EcorePackage;
+import org.eclipse.emf.ecore.impl.EEnumLiteralImpl;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.EcoreResourceFactoryImpl;
@@ -180,6 +183,17 @@ public class NotationPackageImpl extends EPackageImpl implements NotationPackage
             if (classifier.getInstanceClassName() == null) {
                 classifier.setInstanceClassName("net.dalvavo.notation." + classifier.getName());
                 setGeneratedClassName(classifier);
+            }
+        }
+        
+        /**
+         * The inherited fix looks up a static get(String), which SideKind lacks; its literals take
+         * the constant of their value through get(int).
+         */
+        protected void fixEEnumLiterals(EEnum eEnum) {
+            for (EEnumLiteral literal : eEnum.getELiterals()) {
+                literal.setInstance(SideKind.get(literal.getValue()));
+                ((EEnumLiteralImpl)literal).setGeneratedInstance(true);
             }
         }
 }

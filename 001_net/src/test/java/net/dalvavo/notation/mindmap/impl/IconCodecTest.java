@@ -34,6 +34,15 @@ class IconCodecTest {
     }
 
     @Test
+    void anIconWithItsAccessibleContextSurvivesTheRoundTrip() {
+        ImageIcon icon = new ImageIcon(new BufferedImage(4, 3, BufferedImage.TYPE_INT_ARGB));
+        icon.getAccessibleContext();
+        String text = factory.convertIconToString(null, new SerializableIcon(icon));
+
+        assertEquals(4, ((SerializableIcon) factory.convertStringToIcon(null, text)).getIcon().getIconWidth());
+    }
+
+    @Test
     void onlyAnIconIsRead() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
