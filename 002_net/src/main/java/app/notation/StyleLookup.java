@@ -102,9 +102,9 @@ public class StyleLookup extends StyleResolver<DiagramElement, Style> {
 	}
 	
 	/**
-	 * The fallback style used when no element in the chain sets a feature. Visible, filled,
-	 * shadowed and rounded all default to false, and no fill color or dash pattern is set, so
-	 * those getters can yield the model's unset value.
+	 * The fallback style used when no element in the chain sets a feature. Visible defaults to
+	 * true; filled, shadowed and rounded default to false, and no fill color or dash pattern is
+	 * set, so those getters can yield the model's unset value.
 	 */
 	protected Style createDefaultStyle() {
 		final Style result = NotationFactory.eINSTANCE.createStyle();
@@ -118,7 +118,7 @@ public class StyleLookup extends StyleResolver<DiagramElement, Style> {
 		// scale it.
 		result.setFontSize(1.0);
 		result.setFontColor(DCFactory.eINSTANCE.createColor(0, 0, 0));
-		result.setVisibleFlag(false);
+		result.setVisibleFlag(true);
 		result.setFilled(false);
 		result.setBoldFlag(false);
 		result.setItalicFlag(false);

@@ -94,5 +94,6 @@ class NotationResourcesTest {
 		assertEquals(0.5, lookup.getOpacity(child));
 		assertEquals("Courier", lookup.getFontName(child));
 		assertEquals(10, lookup.getMargin(child));
+		assertTrue(lookup.isVisible(child));
 	}
 }

@@ -33,10 +33,9 @@ public class DiagramElementPredicates extends MMNotationSwitch {
     private static final Predicate<MMDiagramElement> isEdgeElement = el -> MMNotationPackage.Literals.EDGE_CLASS.isInstance(el) && !MMNotationPackage.Literals.BRANCH_EDGE_CLASS.isInstance(el);
 
     /**
-     * A diagram's direct children must be shapes or labels that are neither topics nor edges.
-     * Branch edges are exempt from the edge exclusion.
+     * A diagram's direct children may be topics, edges of either kind, shapes or labels.
      */
-    private static final Predicate<MMDiagramElement> isDiagramChildElement = isTopicElement.negate().and(isEdgeElement.negate()).and(isShapeElement.or(isLabelElement));
+    private static final Predicate<MMDiagramElement> isDiagramChildElement = isTopicElement.or(MMNotationPackage.Literals.EDGE_CLASS::isInstance).or(isShapeElement.or(isLabelElement));
 
     private static final Predicate<MMDiagramElement> topicPredicate = isTopicElement;
     private static final Predicate<MMDiagramElement> edgePredicate = isEdgeElement;

@@ -68,11 +68,14 @@ class MindmapValidatorTest {
 
     @Test
     void ownedElementsMustSuitTheirOwner() {
-        topic();
+        MMTopicShape child = topic();
+        factory.createBranchEdge().setTarget(child);
+        child.setParentTopic(topic());
+        factory.createLinkEdge().setOwner(diagram);
+        factory.createShape().setOwner(diagram);
+        assertFalse(codes(diagram).contains(1));
+        factory.createDiagram().setOwner(diagram);
         assertTrue(codes(diagram).contains(1));
-        MMDiagram shapesOnly = factory.createDiagram();
-        factory.createShape().setOwner(shapesOnly);
-        assertFalse(codes(shapesOnly).contains(1));
     }
 
     @Test

@@ -79,11 +79,13 @@ class MindMapGeometryTest {
     void edgesTakeTheirEndsFromTheLine() {
         MMBranchEdge branch = factory.createBranchEdge();
         assertNull(branch.getSourcePoint());
+        branch.getWaypoints().add(dc.createPoint(5, 0));
+        // without a line the waypoints alone give the bounds
+        assertEquals(List.of(5.0, 0.0, 0.0, 0.0), values(branch.computeBounds()));
         Line line = NotationFactory.eINSTANCE.createLine();
         line.getPoints().add(dc.createPoint(1, 2));
         line.getPoints().add(dc.createPoint(3, 4));
         ((NotationEdgeImpl) branch).setLineConstraint(line);
-        branch.getWaypoints().add(dc.createPoint(5, 0));
 
         assertEquals(1, branch.getSourcePoint().getX());
         assertEquals(4, branch.getTargetPoint().getY());

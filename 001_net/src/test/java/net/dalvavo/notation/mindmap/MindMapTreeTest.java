@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.dalvavo.notation.mindmap.impl.MMEdgeImpl;
+
 import org.junit.jupiter.api.Test;
 
 /**
@@ -88,6 +90,14 @@ class MindMapTreeTest {
     }
 
     @Test
+    void siblingsAreReorderedInPlace() {
+        left.setRightTopic(right);
+        assertEquals(List.of(left, right), root.getChildTopics());
+        left.setLeftTopic(right);
+        assertEquals(List.of(right, left), root.getChildTopics());
+    }
+
+    @Test
     void floatingTopicsAndTheEdgeColourCycle() {
         MMTopicShape floating = topic("floating", null);
         assertEquals(List.of(floating), diagram.getTopics());
@@ -104,6 +114,7 @@ class MindMapTreeTest {
         assertEquals(List.of(link), grandchild.getIncomingLinks());
         assertSame(left, link.getSource());
         assertSame(grandchild, link.getTarget());
+        assertSame(left, ((MMEdgeImpl) link).getSourceElement());
 
         MMImage image = factory.createImage();
         root.setImage(image);

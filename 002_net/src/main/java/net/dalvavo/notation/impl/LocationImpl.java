@@ -291,8 +291,8 @@ public class LocationImpl extends LocationConstraintImpl implements Location {
     @Override
     public int hashCodeValue() {
         // Mixes the bit patterns of x and y, then folds the high 32 bits into the low; (0.0, 0.0)
-        // hashes to 0.
-        long result = Double.doubleToLongBits(this.xValue) * 31L + Double.doubleToLongBits(this.yValue);
+        // hashes to 0. Adding 0.0 turns -0.0 into 0.0, which equalTo treats as equal.
+        long result = Double.doubleToLongBits(this.xValue + 0.0) * 31L + Double.doubleToLongBits(this.yValue + 0.0);
         return (int)result ^ (int)(result >> 32);
     }
 

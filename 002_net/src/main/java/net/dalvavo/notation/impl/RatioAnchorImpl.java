@@ -198,8 +198,9 @@ public class RatioAnchorImpl extends AnchorConstraintImpl implements RatioAnchor
 
     @Override
     public int hashCodeValue() {
-        // Combines the bit patterns of both ratios and folds the high 32 bits into the low.
-        long result = Double.doubleToLongBits(this.ratioX) * 31L + Double.doubleToLongBits(this.ratioY);
+        // Combines the bit patterns of both ratios and folds the high 32 bits into the low. Adding
+        // 0.0 turns -0.0 into 0.0, which equalTo treats as equal.
+        long result = Double.doubleToLongBits(this.ratioX + 0.0) * 31L + Double.doubleToLongBits(this.ratioY + 0.0);
         return (int)result ^ (int)(result >> 32);
     }
 

@@ -168,8 +168,7 @@ public class SideAnchorImpl extends AnchorConstraintImpl implements SideAnchor {
 		SideAnchor thatSideAnchor = (SideAnchor) that;
 		if (side != thatSideAnchor.getSide())
 			return false;
-		// Positions are compared with !=, so NaN never equals NaN, and 0.0 equals -0.0 even though
-		// their hashValue results differ.
+		// Positions are compared with !=, so NaN never equals NaN, and 0.0 equals -0.0.
 		if (position != thatSideAnchor.getPosition())
 			return false;
 		return true;
@@ -181,7 +180,7 @@ public class SideAnchorImpl extends AnchorConstraintImpl implements SideAnchor {
 		// With result starting at 0, the first line reduces to the hash of side, and the second
 		// line adds side*31 plus the position hash.
 		result += (result * 31) + ((side == null) ? 0 : side.hashCode());
-		result += (result * 31) + Double.hashCode(position);
+		result += (result * 31) + Double.hashCode(position + 0.0);
 		return result;
 	}
 

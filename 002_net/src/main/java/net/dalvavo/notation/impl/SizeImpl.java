@@ -279,10 +279,10 @@ public class SizeImpl extends SizeConstraintImpl implements Size {
 	@Override
 	public int hashValue() {
 		long result = 0;
-		result = (result * 31L) + Double.doubleToLongBits(width);
-		result = (result * 31L) + Double.doubleToLongBits(height);
+		result = (result * 31L) + Double.doubleToLongBits(width + 0.0);
+		result = (result * 31L) + Double.doubleToLongBits(height + 0.0);
 		// The 64-bit hash is folded by XORing its low and high halves; equal width and height give
-		// equal hashes, but 0.0 and -0.0 hash differently while equalsValue treats them as equal.
+		// equal hashes, and adding 0.0 hashes -0.0 as 0.0, which equalsValue treats as equal.
 		return (int) result ^ (int) (result >> 32);
 	}
 

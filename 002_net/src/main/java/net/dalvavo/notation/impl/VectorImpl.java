@@ -160,8 +160,8 @@ public class VectorImpl extends ModelSupport.BaseObject implements Vector {
 
 	public int hashValue() {
 		// Mixes the raw bit patterns of both coordinates, then folds the 64-bit result into an int
-		// by XOR of its halves.
-		long hash = Double.doubleToLongBits(x) * 31 + Double.doubleToLongBits(y);
+		// by XOR of its halves. Adding 0.0 turns -0.0 into 0.0, which isEqualTo treats as equal.
+		long hash = Double.doubleToLongBits(x + 0.0) * 31 + Double.doubleToLongBits(y + 0.0);
 		return (int) hash ^ (int) (hash >> 32);
 	}
 

@@ -408,15 +408,18 @@ public class MMBranchEdgeImpl extends MMEdgeImpl implements MMBranchEdge {
     }
 
     /**
-     * Requires both end points: with fewer than two constraint points getTargetPoint returns null
-     * and this throws. The box starts at zero size at the target and grows to cover the source and
-     * every waypoint.
+     * With fewer than two constraint points there are no end points, and the waypoints alone give
+     * the box. Otherwise the box starts at zero size at the target and grows to cover the source
+     * and every waypoint.
      */
     @Override
     public Bounds computeBounds() {
 
         RectangleBounds r = new RectangleBounds();
         Point p = getTargetPoint();
+        if (p == null) {
+            return super.computeBounds();
+        }
 
         r.setRect(p.getX(), p.getY(), 0, 0);
         p = getSourcePoint();

@@ -411,13 +411,11 @@ public class MMEdgeImpl extends NotationEdgeImpl implements MMEdge {
   }
 
   public DiagramElement getSourceElement() {
-    // Source-side accessors read and write the target field, and the target-side accessors further
-    // down use source. Callers going through DiagramElement see the ends in this crossed order.
-    return getTarget();
+    return getSource();
   }
 
   public DiagramElement getSourceDiagramElement() {
-    return getTarget();
+    return getSource();
   }
 
   public void setSourceElement(DiagramElement newSource) {
@@ -425,7 +423,7 @@ public class MMEdgeImpl extends NotationEdgeImpl implements MMEdge {
     if (newSource != null && !(newSource instanceof MMDiagramElement)) {
       throw new IllegalArgumentException("newSource must be an instance of MMDiagramElement");
     }
-    setTarget((MMDiagramElement) newSource);
+    setSource((MMDiagramElement) newSource);
   }
 
   public boolean isSetOwnerElement() {
@@ -433,19 +431,18 @@ public class MMEdgeImpl extends NotationEdgeImpl implements MMEdge {
   }
 
   public DiagramElement getTargetElement() {
-    return getSource();
+    return getTarget();
   }
 
   public DiagramElement getTargetDiagramElement() {
-    return getSource();
+    return getTarget();
   }
 
   public void setTargetElement(DiagramElement newTarget) {
-    // Writes to source, for the same crossed mapping described above.
     if (newTarget != null && !(newTarget instanceof MMDiagramElement)) {
       throw new IllegalArgumentException("newTarget must be an instance of MMDiagramElement");
     }
-    setSource((MMDiagramElement) newTarget);
+    setTarget((MMDiagramElement) newTarget);
   }
 
   public boolean isSetContents() {

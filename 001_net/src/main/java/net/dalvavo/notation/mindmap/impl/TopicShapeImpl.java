@@ -199,10 +199,17 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
 
     public void setParent(MMTopicShape newParent) {
         MMBranchEdge branch = getBranch();
+        // A null parent, as eUnset of the parent feature passes, leaves the branch without a
+        // source, as removing a child does.
+        if (newParent == null) {
+            if (branch != null) {
+                branch.setSource(null);
+            }
+            return;
+        }
         // Parenthood is carried by the branch edge, so a topic without a branch cannot be
         // reparented. The precondition throws IllegalArgumentException instead of creating a
-        // branch. newParent is dereferenced right after, so eUnset of the parent feature, which
-        // passes null, fails here or on the next line.
+        // branch.
         Preconditions.checkArgument(branch != null, "must have branch");
         DiagramElement owningElement = newParent.getOwningElement();
         Preconditions.checkState(owningElement != null, "parent.owningElement must be set");
@@ -374,8 +381,14 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
             EList<DiagramElement> childElements = owningElement.getChildDiagramElements();
             // The sibling's branch is inserted just after this topic's branch in the owning
             // element's child list. Sibling order follows that list order. If the branch is
-            // absent, indexOf gives -1 and the insert lands at index 0.
-            childElements.add(childElements.indexOf(branch) + 1, nextBranch);
+            // absent, indexOf gives -1 and the insert lands at index 0. A branch already in the
+            // list is moved there, one place less when it now stands before that index.
+            int index = childElements.indexOf(branch) + 1;
+            if (childElements.contains(nextBranch)) {
+                childElements.move(index > childElements.indexOf(nextBranch) ? index - 1 : index, nextBranch);
+            } else {
+                childElements.add(index, nextBranch);
+            }
             nextBranch.setSource(parent);
         }
     }
@@ -415,8 +428,14 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
             Objects.requireNonNull(owningElement, "self.branch.owningElement");
             EList<DiagramElement> childElements = owningElement.getChildDiagramElements();
             // Inserting at this branch's own index shifts this branch one place later, so the new
-            // sibling's branch ends up directly before it.
-            childElements.add(childElements.indexOf(branch), previousBranch);
+            // sibling's branch ends up directly before it. A branch already in the list is moved
+            // there, one place less when it now stands before this branch.
+            int index = childElements.indexOf(branch);
+            if (childElements.contains(previousBranch)) {
+                childElements.move(index > childElements.indexOf(previousBranch) ? index - 1 : index, previousBranch);
+            } else {
+                childElements.add(index, previousBranch);
+            }
             previousBranch.setSource(parent);
         }
     }
