@@ -379,17 +379,10 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
             DiagramElement owningElement = branch.getOwningElement();
             Objects.requireNonNull(owningElement, "self.branch.owningElement");
             EList<DiagramElement> childElements = owningElement.getChildDiagramElements();
-            // The sibling's branch is inserted just after this topic's branch in the owning
-            // element's child list. Sibling order follows that list order. If the branch is
-            // absent, indexOf gives -1 and the insert lands at index 0. A branch already in the
-            // list is moved there, one place less when it now stands before that index.
-            int index = childElements.indexOf(branch) + 1;
-            if (childElements.contains(nextBranch)) {
-                childElements.move(index > childElements.indexOf(nextBranch) ? index - 1 : index, nextBranch);
-            } else {
-                childElements.add(index, nextBranch);
-            }
-            nextBranch.setSource(parent);
+            // The sibling's branch is inserted, or moved when already there, just after this
+            // topic's branch in the owning element's child list, and takes the parent as source.
+            // Sibling order follows that list order.
+            ((TopicShapeList) parent.getChildTopics()).attachEdge(nextBranch, childElements.indexOf(branch) + 1);
         }
     }
 
@@ -428,15 +421,8 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
             Objects.requireNonNull(owningElement, "self.branch.owningElement");
             EList<DiagramElement> childElements = owningElement.getChildDiagramElements();
             // Inserting at this branch's own index shifts this branch one place later, so the new
-            // sibling's branch ends up directly before it. A branch already in the list is moved
-            // there, one place less when it now stands before this branch.
-            int index = childElements.indexOf(branch);
-            if (childElements.contains(previousBranch)) {
-                childElements.move(index > childElements.indexOf(previousBranch) ? index - 1 : index, previousBranch);
-            } else {
-                childElements.add(index, previousBranch);
-            }
-            previousBranch.setSource(parent);
+            // sibling's branch ends up directly before it; one already in the list is moved there.
+            ((TopicShapeList) parent.getChildTopics()).attachEdge(previousBranch, childElements.indexOf(branch));
         }
     }
 
