@@ -14,17 +14,14 @@ public final class EmfBase {
 	}
 
 	/**
-	 * A value object. The impls name each of its concepts in one of four ways, so each name defaults
-	 * to the next one and an override under any name is reached through the first:
+	 * A value object:
 	 * <ul>
-	 * <li>may take over another's values in place: isReusable, acceptsMerge, isResolved, isMutable
-	 * (false);</li>
-	 * <li>compared by its own values alone: isLocal, isComparable, isSelfContained, isSettable
-	 * (true);</li>
-	 * <li>value equality: equalTo, equalsValue, matches, isEqualTo (identity);</li>
-	 * <li>value hash: hashCodeValue, hashValue, computeHashCode (identity hash);</li>
-	 * <li>the instance to keep of this and an equal one: canonicalize, merge, resolve, mergeFrom
-	 * (this when reusable or equal, else the other).</li>
+	 * <li>isReusable: may take over another's values in place (false);</li>
+	 * <li>isLocal: compared by its own values alone (true);</li>
+	 * <li>equalTo: value equality (identity);</li>
+	 * <li>hashCodeValue: value hash (identity hash);</li>
+	 * <li>canonicalize: the instance to keep of this and an equal one (this when reusable or equal,
+	 * else the other).</li>
 	 * </ul>
 	 */
 	public abstract static class Impl extends MinimalEObjectImpl.Container implements DataTypeEObject {
@@ -34,79 +31,23 @@ public final class EmfBase {
 		}
 
 		public boolean isReusable() {
-			return acceptsMerge();
-		}
-
-		public boolean acceptsMerge() {
-			return isResolved();
-		}
-
-		public boolean isResolved() {
-			return isMutable();
-		}
-
-		public boolean isMutable() {
 			return false;
 		}
 
 		public boolean isLocal() {
-			return isComparable();
-		}
-
-		public boolean isComparable() {
-			return isSelfContained();
-		}
-
-		public boolean isSelfContained() {
-			return isSettable();
-		}
-
-		public boolean isSettable() {
 			return true;
 		}
 
 		public boolean equalTo(Object other) {
-			return equalsValue(other);
-		}
-
-		public boolean equalsValue(Object other) {
-			return matches(other);
-		}
-
-		public boolean matches(Object other) {
-			return isEqualTo(other);
-		}
-
-		public boolean isEqualTo(Object other) {
 			return other == this;
 		}
 
 		public int hashCodeValue() {
-			return hashValue();
-		}
-
-		public int hashValue() {
-			return computeHashCode();
-		}
-
-		public int computeHashCode() {
 			return System.identityHashCode(this);
 		}
 
-		public <T extends EObject> T canonicalize(T other) {
-			return merge(other);
-		}
-
-		public <T extends EObject> T merge(T other) {
-			return resolve(other);
-		}
-
-		public <T extends EObject> T resolve(T other) {
-			return mergeFrom(other);
-		}
-
 		@SuppressWarnings("unchecked")
-		public <T extends EObject> T mergeFrom(T other) {
+		public <T extends EObject> T canonicalize(T other) {
 			return isReusable() || equalTo(other) ? (T) this : other;
 		}
 
@@ -117,10 +58,6 @@ public final class EmfBase {
 		}
 
 		protected void checkChange(int featureID, Object oldValue, Object newValue) {
-		}
-
-		protected void beforeChange(int featureID, double oldValue, double newValue) {
-			checkChange(featureID, oldValue, newValue);
 		}
 	}
 }

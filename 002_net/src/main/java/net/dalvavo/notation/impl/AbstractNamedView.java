@@ -1,6 +1,6 @@
 package net.dalvavo.notation.impl;
 
-import model.ModelSupport;
+import app.EmfBase;
 
 import net.dalvavo.notation.NotationPackage;
 import net.dalvavo.notation.View;
@@ -12,7 +12,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 /**
  * Base for views carrying an optional name as feature 0.
  */
-public abstract class AbstractNamedView extends ModelSupport.BaseObject implements View {
+public abstract class AbstractNamedView extends EmfBase.Impl implements View {
 	protected int flags = 0;
 
 	protected static final String EDEFAULT_NAME = null;

@@ -27,37 +27,37 @@ public class AnchorConstraintImpl extends EmfBase.Impl implements AnchorConstrai
     /**
      * True here; subclasses with contained data, such as CurveImpl, return false.
      */
-    public boolean isSelfContained()
+    public boolean isLocal()
     {
         return true;
     }
     
     protected int hashSeed = 0;
     
-    public boolean matches(Object otherObject)
+    public boolean equalTo(Object otherObject)
     {
         if (otherObject == this) return true;
         if (!(otherObject instanceof AnchorConstraint)) return false;
         return true;
     }
     
-    public int computeHashCode()
+    public int hashCodeValue()
     {
         return 0;
     }
     
     /**
-     * Returns this when already resolved or when the other object matches; the assert only fires
+     * Returns this when reusable or when the other object is equal; the assert only fires
      * with assertions enabled.
      */
     @SuppressWarnings("unchecked")
-    public <T extends EObject> T resolve(T other)
+    public <T extends EObject> T canonicalize(T other)
     {
         assert other.eClass() == eClass();
-        // Since matches holds for any AnchorConstraint, the result differs from the argument only
+        // Since equalTo holds for any AnchorConstraint, the result differs from the argument only
         // for non-matching types, which the assert excludes.
-        if (isResolved()) return (T)this;
-        if (matches(other)) return (T) this;
+        if (isReusable()) return (T)this;
+        if (equalTo(other)) return (T) this;
         return other;
     }
 }

@@ -113,13 +113,13 @@ public class CurveImpl extends LineConstraintImpl implements Curve
      * Points are contained children, so equality depends on them rather than on identity alone.
      */
     @Override
-    public boolean isSelfContained()
+    public boolean isLocal()
     {
         return false;
     }
     
     @Override
-    public boolean matches(Object otherObject)
+    public boolean equalTo(Object otherObject)
     {
         if (otherObject == this) return true;
         if (!(otherObject instanceof Curve)) return false;
@@ -131,7 +131,7 @@ public class CurveImpl extends LineConstraintImpl implements Curve
     }
     
     @Override
-    public int computeHashCode()
+    public int hashCodeValue()
     {
         int hash = 0;
         {
@@ -144,16 +144,15 @@ public class CurveImpl extends LineConstraintImpl implements Curve
     
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends EObject> T resolve(T proxy)
+    public <T extends EObject> T canonicalize(T otherObject)
     {
-        assert proxy.eClass() == eClass();
-        // When already resolved the proxy is ignored and this is returned.
-        if (isResolved())
+        assert otherObject.eClass() == eClass();
+        // When reusable the other object is ignored and this is returned.
+        if (isReusable())
         {
-            final Curve other = (Curve) proxy;
             return (T)this;
         }
-        if (matches(proxy)) return (T) this;
-        return proxy;
+        if (equalTo(otherObject)) return (T) this;
+        return otherObject;
     }
 }

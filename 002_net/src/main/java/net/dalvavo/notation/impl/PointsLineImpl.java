@@ -72,19 +72,19 @@ public abstract class PointsLineImpl extends LineConstraintImpl {
 	}
 
 	@Override
-	public boolean isSelfContained() {
+	public boolean isLocal() {
 		return false;
 	}
 
 	@Override
-	public boolean matches(Object otherObject) {
+	public boolean equalTo(Object otherObject) {
 		if (otherObject == this) return true;
 		if (!(otherObject instanceof PointsLineImpl) || ((EObject) otherObject).eClass() != eClass()) return false;
 		return EListHelper.equalLists(points, ((PointsLineImpl) otherObject).points);
 	}
 
 	@Override
-	public int computeHashCode() {
+	public int hashCodeValue() {
 		return EListHelper.hashList(points);
 	}
 }

@@ -155,12 +155,12 @@ public class SideAnchorImpl extends AnchorConstraintImpl implements SideAnchor {
 	}
 
 	@Override
-	public boolean isComparable() {
+	public boolean isLocal() {
 		return true;
 	}
 
 	@Override
-	public boolean equalsValue(Object that) {
+	public boolean equalTo(Object that) {
 		if (that == this)
 			return true;
 		if (!(that instanceof SideAnchor))
@@ -175,7 +175,7 @@ public class SideAnchorImpl extends AnchorConstraintImpl implements SideAnchor {
 	}
 
 	@Override
-	public int hashValue() {
+	public int hashCodeValue() {
 		int result = 0;
 		// With result starting at 0, the first line reduces to the hash of side, and the second
 		// line adds side*31 plus the position hash.
@@ -186,17 +186,17 @@ public class SideAnchorImpl extends AnchorConstraintImpl implements SideAnchor {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public <T extends EObject> T merge(T that) {
+	public <T extends EObject> T canonicalize(T that) {
 		// When the receiver accepts merging it takes both side and position from that and is
 		// returned; otherwise it is returned only when the values match, and that is returned in
 		// all other cases.
 		assert that.eClass() == eClass();
-		if (acceptsMerge()) {
+		if (isReusable()) {
 			SideAnchor thatSideAnchor = (SideAnchor) that;
 			setSide(thatSideAnchor.getSide());
 			setPosition(thatSideAnchor.getPosition());
 			return (T) this;
-		} else if (equalsValue(that)) {
+		} else if (equalTo(that)) {
 			return (T) this;
 		}
 		return that;

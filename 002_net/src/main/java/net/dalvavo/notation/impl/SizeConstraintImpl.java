@@ -1,6 +1,6 @@
 package net.dalvavo.notation.impl;
 
-import core.ValueObject;
+import app.EmfBase;
 
 import net.dalvavo.notation.NotationPackage;
 import net.dalvavo.notation.SizeConstraint;
@@ -11,7 +11,7 @@ import org.eclipse.emf.ecore.EObject;
 /**
  * An implementation of the model object '<em><b>Size Constraint</b></em>'.
  */
-public class SizeConstraintImpl extends ValueObject.Impl implements SizeConstraint {
+public class SizeConstraintImpl extends EmfBase.Impl implements SizeConstraint {
 	/**
 	 * The bit flags for primitive-valued features.
 	 */
@@ -27,7 +27,7 @@ public class SizeConstraintImpl extends ValueObject.Impl implements SizeConstrai
 	}
 
 	@Override
-	public boolean isComparable() {
+	public boolean isLocal() {
 		return true;
 	}
 
@@ -36,7 +36,7 @@ public class SizeConstraintImpl extends ValueObject.Impl implements SizeConstrai
 	 * fields override this.
 	 */
 	@Override
-	public boolean equalsValue(Object that) {
+	public boolean equalTo(Object that) {
 		if (that == this) {
 			return true;
 		}
@@ -47,17 +47,17 @@ public class SizeConstraintImpl extends ValueObject.Impl implements SizeConstrai
 	}
 
 	@Override
-	public int hashValue() {
-		// A constant hash is consistent with equalsValue treating every SizeConstraint as equal.
+	public int hashCodeValue() {
+		// A constant hash is consistent with equalTo treating every SizeConstraint as equal.
 		return 0;
 	}
 
 	@SuppressWarnings("unchecked")
-	public <T extends EObject> T merge(T that) {
+	public <T extends EObject> T canonicalize(T that) {
 		assert that.eClass() == eClass();
-		if (acceptsMerge()) {
+		if (isReusable()) {
 			return (T) this;
-		} else if (equalsValue(that)) {
+		} else if (equalTo(that)) {
 			return (T) this;
 		}
 		return that;

@@ -254,12 +254,12 @@ public class SizeImpl extends SizeConstraintImpl implements Size {
 	}
 
 	@Override
-	public boolean isComparable() {
+	public boolean isLocal() {
 		return true;
 	}
 
 	@Override
-	public boolean equalsValue(Object that) {
+	public boolean equalTo(Object that) {
 		if (that == this) {
 			return true;
 		}
@@ -277,26 +277,26 @@ public class SizeImpl extends SizeConstraintImpl implements Size {
 	}
 
 	@Override
-	public int hashValue() {
+	public int hashCodeValue() {
 		long result = 0;
 		result = (result * 31L) + Double.doubleToLongBits(width + 0.0);
 		result = (result * 31L) + Double.doubleToLongBits(height + 0.0);
 		// The 64-bit hash is folded by XORing its low and high halves; equal width and height give
-		// equal hashes, and adding 0.0 hashes -0.0 as 0.0, which equalsValue treats as equal.
+		// equal hashes, and adding 0.0 hashes -0.0 as 0.0, which equalTo treats as equal.
 		return (int) result ^ (int) (result >> 32);
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public <T extends EObject> T merge(T that) {
+	public <T extends EObject> T canonicalize(T that) {
 		assert that.eClass() == eClass();
 		// Merging copies width and height through the setters, which also marks both as set.
-		if (acceptsMerge()) {
+		if (isReusable()) {
 			Size thatSize = (Size) that;
 			setWidth(thatSize.getWidth());
 			setHeight(thatSize.getHeight());
 			return (T) this;
-		} else if (equalsValue(that)) {
+		} else if (equalTo(that)) {
 			return (T) this;
 		}
 		return that;

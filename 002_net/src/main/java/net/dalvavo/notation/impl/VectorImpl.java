@@ -1,6 +1,6 @@
 package net.dalvavo.notation.impl;
 
-import model.ModelSupport;
+import app.EmfBase;
 
 import net.dalvavo.notation.NotationPackage;
 import net.dalvavo.notation.Vector;
@@ -13,7 +13,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 /**
  * Two-coordinate value object; x and y have no set bits, so "set" means different from 0.0.
  */
-public class VectorImpl extends ModelSupport.BaseObject implements Vector {
+public class VectorImpl extends EmfBase.Impl implements Vector {
 	protected int flags = 0;
 
 	protected static final double EDEFAULT_X = 0.0;
@@ -29,7 +29,7 @@ public class VectorImpl extends ModelSupport.BaseObject implements Vector {
 	}
 
 	/**
-	 * Writes the fields directly, skipping beforeChange and the notification.
+	 * Writes the fields directly, skipping checkChange and the notification.
 	 */
 	protected VectorImpl(double x, double y) {
 		this.x = x;
@@ -48,7 +48,7 @@ public class VectorImpl extends ModelSupport.BaseObject implements Vector {
 
 	@Override
 	public void setX(double newX) {
-		beforeChange(0, x, newX);
+		checkChange(0, x, newX);
 
 		double oldX = x;
 		x = newX;
@@ -64,7 +64,7 @@ public class VectorImpl extends ModelSupport.BaseObject implements Vector {
 
 	@Override
 	public void setY(double newY) {
-		beforeChange(1, y, newY);
+		checkChange(1, y, newY);
 		double oldY = y;
 		y = newY;
 		if (eNotificationRequired())
@@ -133,7 +133,7 @@ public class VectorImpl extends ModelSupport.BaseObject implements Vector {
 		return result.toString();
 	}
 
-	public boolean isSettable() {
+	public boolean isLocal() {
 		return true;
 	}
 
@@ -141,7 +141,7 @@ public class VectorImpl extends ModelSupport.BaseObject implements Vector {
 	 * Accepts any Vector, not only this class; the same instance is equal without reading its
 	 * coordinates.
 	 */
-	public boolean isEqualTo(Object theOther) {
+	public boolean equalTo(Object theOther) {
 		if (theOther == this) {
 			return true;
 		}
@@ -158,24 +158,24 @@ public class VectorImpl extends ModelSupport.BaseObject implements Vector {
 		return true;
 	}
 
-	public int hashValue() {
+	public int hashCodeValue() {
 		// Mixes the raw bit patterns of both coordinates, then folds the 64-bit result into an int
-		// by XOR of its halves. Adding 0.0 turns -0.0 into 0.0, which isEqualTo treats as equal.
+		// by XOR of its halves. Adding 0.0 turns -0.0 into 0.0, which equalTo treats as equal.
 		long hash = Double.doubleToLongBits(x + 0.0) * 31 + Double.doubleToLongBits(y + 0.0);
 		return (int) hash ^ (int) (hash >> 32);
 	}
 
 	@SuppressWarnings("unchecked")
-	public <T extends EObject> T mergeFrom(T other) {
+	public <T extends EObject> T canonicalize(T other) {
 		assert other.eClass() == eClass();
 		// a mutable instance takes over the other's values; otherwise an equal instance is shared
-		if (isMutable()) {
+		if (isReusable()) {
 			Vector otherVector = (Vector) other;
 			setX(otherVector.getX());
 			setY(otherVector.getY());
 			return (T) this;
 		} else {
-			if (isEqualTo(other)) {
+			if (equalTo(other)) {
 				return (T) this;
 			} else {
 				return other;
