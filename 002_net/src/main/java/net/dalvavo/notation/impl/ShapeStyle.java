@@ -29,35 +29,35 @@ public class ShapeStyle extends BaseStyle implements Style {
 	 */
 	protected int flags = 0;
 
-	protected Color fillColor;
+	protected Color backgroundColor;
 
-	protected static final double EDEFAULT_FILL_OPACITY = 0.0;
+	protected static final double EDEFAULT_OPACITY = 0.0;
 
-	protected double fillOpacity = EDEFAULT_FILL_OPACITY;
+	protected double opacity = EDEFAULT_OPACITY;
 
-	protected static final int FILL_OPACITY_BIT = 1 << 0;
+	protected static final int OPACITY_BIT = 1 << 0;
 
-	protected static final double EDEFAULT_STROKE_WIDTH = 0.0;
+	protected static final double EDEFAULT_ROTATION = 0.0;
 
-	protected double strokeWidth = EDEFAULT_STROKE_WIDTH;
+	protected double rotation = EDEFAULT_ROTATION;
 
-	protected static final int STROKE_WIDTH_BIT = 1 << 1;
-
-	protected static final double EDEFAULT_STROKE_OPACITY = 0.0;
-
-	protected double strokeOpacity = EDEFAULT_STROKE_OPACITY;
-
-	protected static final int STROKE_OPACITY_BIT = 1 << 2;
-
-	protected Color strokeColor;
-
-	protected EList<Double> strokeDashLength;
+	protected static final int ROTATION_BIT = 1 << 1;
 
 	protected static final double EDEFAULT_FONT_SIZE = 0.0;
 
 	protected double fontSize = EDEFAULT_FONT_SIZE;
 
-	protected static final int FONT_SIZE_BIT = 1 << 3;
+	protected static final int FONT_SIZE_BIT = 1 << 2;
+
+	protected Color fontColor;
+
+	protected EList<Double> dashArray;
+
+	protected static final double EDEFAULT_STROKE_WIDTH = 0.0;
+
+	protected double strokeWidth = EDEFAULT_STROKE_WIDTH;
+
+	protected static final int STROKE_WIDTH_BIT = 1 << 3;
 
 	protected static final String EDEFAULT_FONT_NAME = null;
 
@@ -65,37 +65,37 @@ public class ShapeStyle extends BaseStyle implements Style {
 
 	protected static final int FONT_NAME_BIT = 1 << 4;
 
-	protected static final double EDEFAULT_FONT_OPACITY = 0.0;
+	protected static final double EDEFAULT_LINE_WIDTH = 0.0;
 
-	protected double fontOpacity = EDEFAULT_FONT_OPACITY;
+	protected double lineWidth = EDEFAULT_LINE_WIDTH;
 
-	protected static final int FONT_OPACITY_BIT = 1 << 5;
+	protected static final int LINE_WIDTH_BIT = 1 << 5;
 
-	protected Color fontColor;
+	protected Color borderColor;
 
-	protected static final boolean EDEFAULT_FONT_ITALIC = false;
+	protected static final boolean EDEFAULT_FILLED = false;
 
-	protected static final int FONT_ITALIC_BIT = 1 << 6;
+	protected static final int FILLED_BIT = 1 << 6;
 
-	protected static final int FONT_ITALIC_SET_BIT = 1 << 7;
+	protected static final int FILLED_SET_BIT = 1 << 7;
 
-	protected static final boolean EDEFAULT_FONT_BOLD = false;
+	protected static final boolean EDEFAULT_VISIBLE_FLAG = false;
 
-	protected static final int FONT_BOLD_BIT = 1 << 8;
+	protected static final int VISIBLE_FLAG_BIT = 1 << 8;
 
-	protected static final int FONT_BOLD_SET_BIT = 1 << 9;
+	protected static final int VISIBLE_FLAG_SET_BIT = 1 << 9;
 
-	protected static final boolean EDEFAULT_FONT_UNDERLINE = false;
+	protected static final boolean EDEFAULT_BOLD_FLAG = false;
 
-	protected static final int FONT_UNDERLINE_BIT = 1 << 10;
+	protected static final int BOLD_FLAG_BIT = 1 << 10;
 
-	protected static final int FONT_UNDERLINE_SET_BIT = 1 << 11;
+	protected static final int BOLD_FLAG_SET_BIT = 1 << 11;
 
-	protected static final boolean EDEFAULT_FONT_STRIKE_THROUGH = false;
+	protected static final boolean EDEFAULT_ITALIC_FLAG = false;
 
-	protected static final int FONT_STRIKE_THROUGH_BIT = 1 << 12;
+	protected static final int ITALIC_FLAG_BIT = 1 << 12;
 
-	protected static final int FONT_STRIKE_THROUGH_SET_BIT = 1 << 13;
+	protected static final int ITALIC_FLAG_SET_BIT = 1 << 13;
 
 	protected ShapeStyle() {
 		super();
@@ -108,21 +108,21 @@ public class ShapeStyle extends BaseStyle implements Style {
 
 	@Override
 	public Color getBackgroundColor() {
-		return fillColor;
+		return backgroundColor;
 	}
 
 	/**
 	 * Updates only this side and adds a SET notification to msgs, creating the chain when msgs is
 	 * null. The caller handles the containment link and the dispatch.
 	 */
-	public NotificationChain basicSetFillColor(Color newFillColor,
+	public NotificationChain basicSetBackgroundColor(Color newBackgroundColor,
 			NotificationChain msgs) {
-		Color oldFillColor = fillColor;
-		fillColor = newFillColor;
+		Color oldBackgroundColor = backgroundColor;
+		backgroundColor = newBackgroundColor;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET, 1,
-					oldFillColor, newFillColor);
+					oldBackgroundColor, newBackgroundColor);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -139,17 +139,17 @@ public class ShapeStyle extends BaseStyle implements Style {
 	 */
 	@Override
 	public void setBackgroundColor(Color newBackgroundColor) {
-		if (newBackgroundColor != fillColor) {
+		if (newBackgroundColor != backgroundColor) {
 			NotificationChain msgs = null;
-			if (fillColor != null)
-				msgs = ((InternalEObject) fillColor).eInverseRemove(this,
+			if (backgroundColor != null)
+				msgs = ((InternalEObject) backgroundColor).eInverseRemove(this,
 						EOPPOSITE_FEATURE_BASE - 1,
 						null, msgs);
 			if (newBackgroundColor != null)
 				msgs = ((InternalEObject) newBackgroundColor).eInverseAdd(this,
 						EOPPOSITE_FEATURE_BASE - 1,
 						null, msgs);
-			msgs = basicSetFillColor(newBackgroundColor, msgs);
+			msgs = basicSetBackgroundColor(newBackgroundColor, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
@@ -160,126 +160,126 @@ public class ShapeStyle extends BaseStyle implements Style {
 
 	@Override
 	public double getOpacity() {
-		return fillOpacity;
+		return opacity;
 	}
 
 	@Override
-	public void setOpacity(double newFillOpacity) {
-		double oldFillOpacity = fillOpacity;
-		fillOpacity = newFillOpacity;
-		boolean oldFillOpacitySet = (flags & FILL_OPACITY_BIT) != 0;
-		flags |= FILL_OPACITY_BIT;
+	public void setOpacity(double newOpacity) {
+		double oldOpacity = opacity;
+		opacity = newOpacity;
+		boolean oldOpacitySet = (flags & OPACITY_BIT) != 0;
+		flags |= OPACITY_BIT;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					2, oldFillOpacity,
-					fillOpacity, !oldFillOpacitySet));
+					2, oldOpacity,
+					opacity, !oldOpacitySet));
 	}
 
 	@Override
 	public void unsetOpacity() {
-		double oldFillOpacity = fillOpacity;
-		boolean oldFillOpacitySet = (flags & FILL_OPACITY_BIT) != 0;
-		fillOpacity = EDEFAULT_FILL_OPACITY;
-		flags &= ~FILL_OPACITY_BIT;
+		double oldOpacity = opacity;
+		boolean oldOpacitySet = (flags & OPACITY_BIT) != 0;
+		opacity = EDEFAULT_OPACITY;
+		flags &= ~OPACITY_BIT;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					2, oldFillOpacity,
-					EDEFAULT_FILL_OPACITY, oldFillOpacitySet));
+					2, oldOpacity,
+					EDEFAULT_OPACITY, oldOpacitySet));
 	}
 
 	@Override
 	public boolean isSetOpacity() {
-		return (flags & FILL_OPACITY_BIT) != 0;
+		return (flags & OPACITY_BIT) != 0;
 	}
 
 	@Override
 	public double getRotation() {
-		return strokeWidth;
+		return rotation;
 	}
 
 	/**
-	 * Feature 3 is stored in strokeWidth under STROKE_WIDTH_BIT and follows the same set and unset
+	 * Feature 3 is stored in rotation under ROTATION_BIT and follows the same set and unset
 	 * rules as opacity.
 	 */
 	@Override
-	public void setRotation(double newStrokeWidth) {
-		double oldStrokeWidth = strokeWidth;
-		strokeWidth = newStrokeWidth;
-		boolean oldStrokeWidthSet = (flags & STROKE_WIDTH_BIT) != 0;
-		flags |= STROKE_WIDTH_BIT;
+	public void setRotation(double newRotation) {
+		double oldRotation = rotation;
+		rotation = newRotation;
+		boolean oldRotationSet = (flags & ROTATION_BIT) != 0;
+		flags |= ROTATION_BIT;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					3, oldStrokeWidth,
-					strokeWidth, !oldStrokeWidthSet));
+					3, oldRotation,
+					rotation, !oldRotationSet));
 	}
 
 	@Override
 	public void unsetRotation() {
-		double oldStrokeWidth = strokeWidth;
-		boolean oldStrokeWidthSet = (flags & STROKE_WIDTH_BIT) != 0;
-		strokeWidth = EDEFAULT_STROKE_WIDTH;
-		flags &= ~STROKE_WIDTH_BIT;
+		double oldRotation = rotation;
+		boolean oldRotationSet = (flags & ROTATION_BIT) != 0;
+		rotation = EDEFAULT_ROTATION;
+		flags &= ~ROTATION_BIT;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					3, oldStrokeWidth,
-					EDEFAULT_STROKE_WIDTH, oldStrokeWidthSet));
+					3, oldRotation,
+					EDEFAULT_ROTATION, oldRotationSet));
 	}
 
 	@Override
 	public boolean isSetRotation() {
-		return (flags & STROKE_WIDTH_BIT) != 0;
+		return (flags & ROTATION_BIT) != 0;
 	}
 
 	@Override
 	public double getFontSize() {
-		return strokeOpacity;
+		return fontSize;
 	}
 
 	/**
-	 * Feature 4 is stored in strokeOpacity under STROKE_OPACITY_BIT.
+	 * Feature 4 is stored in fontSize under FONT_SIZE_BIT.
 	 */
 	@Override
-	public void setFontSize(double newStrokeOpacity) {
-		double oldStrokeOpacity = strokeOpacity;
-		strokeOpacity = newStrokeOpacity;
-		boolean oldStrokeOpacitySet = (flags & STROKE_OPACITY_BIT) != 0;
-		flags |= STROKE_OPACITY_BIT;
+	public void setFontSize(double newFontSize) {
+		double oldFontSize = fontSize;
+		fontSize = newFontSize;
+		boolean oldFontSizeSet = (flags & FONT_SIZE_BIT) != 0;
+		flags |= FONT_SIZE_BIT;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, oldStrokeOpacity,
-					strokeOpacity, !oldStrokeOpacitySet));
+					4, oldFontSize,
+					fontSize, !oldFontSizeSet));
 	}
 
 	@Override
 	public void unsetFontSize() {
-		double oldStrokeOpacity = strokeOpacity;
-		boolean oldStrokeOpacitySet = (flags & STROKE_OPACITY_BIT) != 0;
-		strokeOpacity = EDEFAULT_STROKE_OPACITY;
-		flags &= ~STROKE_OPACITY_BIT;
+		double oldFontSize = fontSize;
+		boolean oldFontSizeSet = (flags & FONT_SIZE_BIT) != 0;
+		fontSize = EDEFAULT_FONT_SIZE;
+		flags &= ~FONT_SIZE_BIT;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					4, oldStrokeOpacity,
-					EDEFAULT_STROKE_OPACITY, oldStrokeOpacitySet));
+					4, oldFontSize,
+					EDEFAULT_FONT_SIZE, oldFontSizeSet));
 	}
 
 	@Override
 	public boolean isSetFontSize() {
-		return (flags & STROKE_OPACITY_BIT) != 0;
+		return (flags & FONT_SIZE_BIT) != 0;
 	}
 
 	@Override
 	public Color getFontColor() {
-		return strokeColor;
+		return fontColor;
 	}
 
-	public NotificationChain basicSetStrokeColor(Color newStrokeColor,
+	public NotificationChain basicSetFontColor(Color newFontColor,
 			NotificationChain msgs) {
-		Color oldStrokeColor = strokeColor;
-		strokeColor = newStrokeColor;
+		Color oldFontColor = fontColor;
+		fontColor = newFontColor;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET, 5,
-					oldStrokeColor, newStrokeColor);
+					oldFontColor, newFontColor);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -289,21 +289,21 @@ public class ShapeStyle extends BaseStyle implements Style {
 	}
 
 	/**
-	 * Same containment handling as setBackgroundColor, for feature 5 stored in strokeColor.
+	 * Same containment handling as setBackgroundColor, for feature 5 stored in fontColor.
 	 */
 	@Override
 	public void setFontColor(Color newFontColor) {
-		if (newFontColor != strokeColor) {
+		if (newFontColor != fontColor) {
 			NotificationChain msgs = null;
-			if (strokeColor != null)
-				msgs = ((InternalEObject) strokeColor).eInverseRemove(this,
+			if (fontColor != null)
+				msgs = ((InternalEObject) fontColor).eInverseRemove(this,
 						EOPPOSITE_FEATURE_BASE - 5,
 						null, msgs);
 			if (newFontColor != null)
 				msgs = ((InternalEObject) newFontColor).eInverseAdd(this,
 						EOPPOSITE_FEATURE_BASE - 5,
 						null, msgs);
-			msgs = basicSetStrokeColor(newFontColor, msgs);
+			msgs = basicSetFontColor(newFontColor, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
@@ -314,61 +314,61 @@ public class ShapeStyle extends BaseStyle implements Style {
 
 	@Override
 	public EList<Double> getDashArray() {
-		if (strokeDashLength == null) {
-			strokeDashLength = new EDataTypeEList.Unsettable<>(Double.class, this,
+		if (dashArray == null) {
+			dashArray = new EDataTypeEList.Unsettable<>(Double.class, this,
 					6);
 		}
-		return strokeDashLength;
+		return dashArray;
 	}
 
 	@Override
 	public void unsetDashArray() {
-		if (strokeDashLength != null) {
-			((InternalEList.Unsettable<?>) strokeDashLength).unset();
+		if (dashArray != null) {
+			((InternalEList.Unsettable<?>) dashArray).unset();
 		}
 	}
 
 	@Override
 	public boolean isSetDashArray() {
 		// Returns false without allocating when the list has never been read.
-		return strokeDashLength != null && ((InternalEList.Unsettable<?>) strokeDashLength).isSet();
+		return dashArray != null && ((InternalEList.Unsettable<?>) dashArray).isSet();
 	}
 
 	@Override
 	public double getStrokeWidth() {
-		return fontSize;
+		return strokeWidth;
 	}
 
 	/**
-	 * Feature 7 is stored in fontSize under FONT_SIZE_BIT.
+	 * Feature 7 is stored in strokeWidth under STROKE_WIDTH_BIT.
 	 */
 	@Override
-	public void setStrokeWidth(double newFontSize) {
-		double oldFontSize = fontSize;
-		fontSize = newFontSize;
-		boolean oldFontSizeSet = (flags & FONT_SIZE_BIT) != 0;
-		flags |= FONT_SIZE_BIT;
+	public void setStrokeWidth(double newStrokeWidth) {
+		double oldStrokeWidth = strokeWidth;
+		strokeWidth = newStrokeWidth;
+		boolean oldStrokeWidthSet = (flags & STROKE_WIDTH_BIT) != 0;
+		flags |= STROKE_WIDTH_BIT;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					7, oldFontSize, fontSize,
-					!oldFontSizeSet));
+					7, oldStrokeWidth, strokeWidth,
+					!oldStrokeWidthSet));
 	}
 
 	@Override
 	public void unsetStrokeWidth() {
-		double oldFontSize = fontSize;
-		boolean oldFontSizeSet = (flags & FONT_SIZE_BIT) != 0;
-		fontSize = EDEFAULT_FONT_SIZE;
-		flags &= ~FONT_SIZE_BIT;
+		double oldStrokeWidth = strokeWidth;
+		boolean oldStrokeWidthSet = (flags & STROKE_WIDTH_BIT) != 0;
+		strokeWidth = EDEFAULT_STROKE_WIDTH;
+		flags &= ~STROKE_WIDTH_BIT;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					7, oldFontSize,
-					EDEFAULT_FONT_SIZE, oldFontSizeSet));
+					7, oldStrokeWidth,
+					EDEFAULT_STROKE_WIDTH, oldStrokeWidthSet));
 	}
 
 	@Override
 	public boolean isSetStrokeWidth() {
-		return (flags & FONT_SIZE_BIT) != 0;
+		return (flags & STROKE_WIDTH_BIT) != 0;
 	}
 
 	@Override
@@ -411,52 +411,52 @@ public class ShapeStyle extends BaseStyle implements Style {
 
 	@Override
 	public double getLineWidth() {
-		return fontOpacity;
+		return lineWidth;
 	}
 
 	/**
-	 * Feature 9 is stored in fontOpacity under FONT_OPACITY_BIT.
+	 * Feature 9 is stored in lineWidth under LINE_WIDTH_BIT.
 	 */
 	@Override
-	public void setLineWidth(double newFontOpacity) {
-		double oldFontOpacity = fontOpacity;
-		fontOpacity = newFontOpacity;
-		boolean oldFontOpacitySet = (flags & FONT_OPACITY_BIT) != 0;
-		flags |= FONT_OPACITY_BIT;
+	public void setLineWidth(double newLineWidth) {
+		double oldLineWidth = lineWidth;
+		lineWidth = newLineWidth;
+		boolean oldLineWidthSet = (flags & LINE_WIDTH_BIT) != 0;
+		flags |= LINE_WIDTH_BIT;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9, oldFontOpacity,
-					fontOpacity, !oldFontOpacitySet));
+					9, oldLineWidth,
+					lineWidth, !oldLineWidthSet));
 	}
 
 	@Override
 	public void unsetLineWidth() {
-		double oldFontOpacity = fontOpacity;
-		boolean oldFontOpacitySet = (flags & FONT_OPACITY_BIT) != 0;
-		fontOpacity = EDEFAULT_FONT_OPACITY;
-		flags &= ~FONT_OPACITY_BIT;
+		double oldLineWidth = lineWidth;
+		boolean oldLineWidthSet = (flags & LINE_WIDTH_BIT) != 0;
+		lineWidth = EDEFAULT_LINE_WIDTH;
+		flags &= ~LINE_WIDTH_BIT;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					9, oldFontOpacity,
-					EDEFAULT_FONT_OPACITY, oldFontOpacitySet));
+					9, oldLineWidth,
+					EDEFAULT_LINE_WIDTH, oldLineWidthSet));
 	}
 
 	@Override
 	public boolean isSetLineWidth() {
-		return (flags & FONT_OPACITY_BIT) != 0;
+		return (flags & LINE_WIDTH_BIT) != 0;
 	}
 
 	@Override
 	public Color getBorderColor() {
-		return fontColor;
+		return borderColor;
 	}
 
-	public NotificationChain basicSetFontColor(Color newFontColor, NotificationChain msgs) {
-		Color oldFontColor = fontColor;
-		fontColor = newFontColor;
+	public NotificationChain basicSetBorderColor(Color newBorderColor, NotificationChain msgs) {
+		Color oldBorderColor = borderColor;
+		borderColor = newBorderColor;
 		if (eNotificationRequired()) {
 			var notification = new ENotificationImpl(this, Notification.SET,
-					10, oldFontColor, newFontColor);
+					10, oldBorderColor, newBorderColor);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -466,21 +466,21 @@ public class ShapeStyle extends BaseStyle implements Style {
 	}
 
 	/**
-	 * Same containment handling as setBackgroundColor, for feature 10 stored in fontColor.
+	 * Same containment handling as setBackgroundColor, for feature 10 stored in borderColor.
 	 */
 	@Override
 	public void setBorderColor(Color newBorderColor) {
-		if (newBorderColor != fontColor) {
+		if (newBorderColor != borderColor) {
 			NotificationChain msgs = null;
-			if (fontColor != null)
-				msgs = ((InternalEObject) fontColor).eInverseRemove(this,
+			if (borderColor != null)
+				msgs = ((InternalEObject) borderColor).eInverseRemove(this,
 						EOPPOSITE_FEATURE_BASE - 10,
 						null, msgs);
 			if (newBorderColor != null)
 				msgs = ((InternalEObject) newBorderColor).eInverseAdd(this,
 						EOPPOSITE_FEATURE_BASE - 10,
 						null, msgs);
-			msgs = basicSetFontColor(newBorderColor, msgs);
+			msgs = basicSetBorderColor(newBorderColor, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
@@ -492,18 +492,18 @@ public class ShapeStyle extends BaseStyle implements Style {
 
 	@Override
 	public boolean isFilled() {
-		return (flags & FONT_ITALIC_BIT) != 0;
+		return (flags & FILLED_BIT) != 0;
 	}
 
 	@Override
 	public void setFilled(boolean newFilled) {
-		boolean oldFilled = (flags & FONT_ITALIC_BIT) != 0;
+		boolean oldFilled = (flags & FILLED_BIT) != 0;
 		if (newFilled)
-			flags |= FONT_ITALIC_BIT;
+			flags |= FILLED_BIT;
 		else
-			flags &= ~FONT_ITALIC_BIT;
-		boolean oldFilledSet = (flags & FONT_ITALIC_SET_BIT) != 0;
-		flags |= FONT_ITALIC_SET_BIT;
+			flags &= ~FILLED_BIT;
+		boolean oldFilledSet = (flags & FILLED_SET_BIT) != 0;
+		flags |= FILLED_SET_BIT;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
 					11, oldFilled, newFilled, !oldFilledSet));
@@ -511,42 +511,42 @@ public class ShapeStyle extends BaseStyle implements Style {
 
 	@Override
 	public void unsetFilled() {
-		boolean oldFilled = (flags & FONT_ITALIC_BIT) != 0;
-		boolean oldFilledSet = (flags & FONT_ITALIC_SET_BIT) != 0;
-		flags &= ~FONT_ITALIC_BIT;
-		flags &= ~FONT_ITALIC_SET_BIT;
+		boolean oldFilled = (flags & FILLED_BIT) != 0;
+		boolean oldFilledSet = (flags & FILLED_SET_BIT) != 0;
+		flags &= ~FILLED_BIT;
+		flags &= ~FILLED_SET_BIT;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					11, oldFilled, EDEFAULT_FONT_ITALIC,
+					11, oldFilled, EDEFAULT_FILLED,
 					oldFilledSet));
 	}
 
 	@Override
 	public boolean isSetFilled() {
-		return (flags & FONT_ITALIC_SET_BIT) != 0;
+		return (flags & FILLED_SET_BIT) != 0;
 	}
 
 	@Override
 	public boolean isVisibleFlag() {
 
 
-			return (flags & FONT_BOLD_BIT) != 0;
+			return (flags & VISIBLE_FLAG_BIT) != 0;
 
 	}
 
 	/**
-	 * Uses the FONT_BOLD pair of bits under the same rules as setFilled.
+	 * Uses the VISIBLE_FLAG pair of bits under the same rules as setFilled.
 	 */
 	@Override
 	public void setVisibleFlag(boolean newVisibleFlag) {
 
-			boolean oldVisibleFlag = (flags & FONT_BOLD_BIT) != 0;
+			boolean oldVisibleFlag = (flags & VISIBLE_FLAG_BIT) != 0;
 			if (newVisibleFlag)
-				flags |= FONT_BOLD_BIT;
+				flags |= VISIBLE_FLAG_BIT;
 			else
-				flags &= ~FONT_BOLD_BIT;
-			boolean oldVisibleFlagSet = (flags & FONT_BOLD_SET_BIT) != 0;
-			flags |= FONT_BOLD_SET_BIT;
+				flags &= ~VISIBLE_FLAG_BIT;
+			boolean oldVisibleFlagSet = (flags & VISIBLE_FLAG_SET_BIT) != 0;
+			flags |= VISIBLE_FLAG_SET_BIT;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.SET,
 						12, oldVisibleFlag,
@@ -557,14 +557,14 @@ public class ShapeStyle extends BaseStyle implements Style {
 	@Override
 	public void unsetVisibleFlag() {
 
-			boolean oldVisibleFlag = (flags & FONT_BOLD_BIT) != 0;
-			boolean oldVisibleFlagSet = (flags & FONT_BOLD_SET_BIT) != 0;
-			flags &= ~FONT_BOLD_BIT;
-			flags &= ~FONT_BOLD_SET_BIT;
+			boolean oldVisibleFlag = (flags & VISIBLE_FLAG_BIT) != 0;
+			boolean oldVisibleFlagSet = (flags & VISIBLE_FLAG_SET_BIT) != 0;
+			flags &= ~VISIBLE_FLAG_BIT;
+			flags &= ~VISIBLE_FLAG_SET_BIT;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.UNSET,
 						12, oldVisibleFlag,
-						EDEFAULT_FONT_BOLD, oldVisibleFlagSet));
+						EDEFAULT_VISIBLE_FLAG, oldVisibleFlagSet));
 
 	}
 
@@ -572,30 +572,30 @@ public class ShapeStyle extends BaseStyle implements Style {
 	public boolean isSetVisibleFlag() {
 
 
-			return (flags & FONT_BOLD_SET_BIT) != 0;
+			return (flags & VISIBLE_FLAG_SET_BIT) != 0;
 
 	}
 
 	@Override
 	public boolean isBoldFlag() {
 
-			return (flags & FONT_UNDERLINE_BIT) != 0;
+			return (flags & BOLD_FLAG_BIT) != 0;
 
 	}
 
 	/**
-	 * Uses the FONT_UNDERLINE pair of bits under the same rules as setFilled.
+	 * Uses the BOLD_FLAG pair of bits under the same rules as setFilled.
 	 */
 	@Override
 	public void setBoldFlag(boolean newBoldFlag) {
 
-			boolean oldBoldFlag = (flags & FONT_UNDERLINE_BIT) != 0;
+			boolean oldBoldFlag = (flags & BOLD_FLAG_BIT) != 0;
 			if (newBoldFlag)
-				flags |= FONT_UNDERLINE_BIT;
+				flags |= BOLD_FLAG_BIT;
 			else
-				flags &= ~FONT_UNDERLINE_BIT;
-			boolean oldBoldFlagSet = (flags & FONT_UNDERLINE_SET_BIT) != 0;
-			flags |= FONT_UNDERLINE_SET_BIT;
+				flags &= ~BOLD_FLAG_BIT;
+			boolean oldBoldFlagSet = (flags & BOLD_FLAG_SET_BIT) != 0;
+			flags |= BOLD_FLAG_SET_BIT;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.SET,
 						13, oldBoldFlag, newBoldFlag,
@@ -606,14 +606,14 @@ public class ShapeStyle extends BaseStyle implements Style {
 	@Override
 	public void unsetBoldFlag() {
 
-			boolean oldBoldFlag = (flags & FONT_UNDERLINE_BIT) != 0;
-			boolean oldBoldFlagSet = (flags & FONT_UNDERLINE_SET_BIT) != 0;
-			flags &= ~FONT_UNDERLINE_BIT;
-			flags &= ~FONT_UNDERLINE_SET_BIT;
+			boolean oldBoldFlag = (flags & BOLD_FLAG_BIT) != 0;
+			boolean oldBoldFlagSet = (flags & BOLD_FLAG_SET_BIT) != 0;
+			flags &= ~BOLD_FLAG_BIT;
+			flags &= ~BOLD_FLAG_SET_BIT;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.UNSET,
 						13, oldBoldFlag,
-						EDEFAULT_FONT_UNDERLINE, oldBoldFlagSet));
+						EDEFAULT_BOLD_FLAG, oldBoldFlagSet));
 
 	}
 
@@ -621,7 +621,7 @@ public class ShapeStyle extends BaseStyle implements Style {
 	public boolean isSetBoldFlag() {
 
 
-			return (flags & FONT_UNDERLINE_SET_BIT) != 0;
+			return (flags & BOLD_FLAG_SET_BIT) != 0;
 
 	}
 
@@ -629,23 +629,23 @@ public class ShapeStyle extends BaseStyle implements Style {
 	public boolean isItalicFlag() {
 
 
-			return (flags & FONT_STRIKE_THROUGH_BIT) != 0;
+			return (flags & ITALIC_FLAG_BIT) != 0;
 
 	}
 
 	/**
-	 * Uses the FONT_STRIKE_THROUGH pair of bits under the same rules as setFilled.
+	 * Uses the ITALIC_FLAG pair of bits under the same rules as setFilled.
 	 */
 	@Override
 	public void setItalicFlag(boolean newItalicFlag) {
 
-			boolean oldItalicFlag = (flags & FONT_STRIKE_THROUGH_BIT) != 0;
+			boolean oldItalicFlag = (flags & ITALIC_FLAG_BIT) != 0;
 			if (newItalicFlag)
-				flags |= FONT_STRIKE_THROUGH_BIT;
+				flags |= ITALIC_FLAG_BIT;
 			else
-				flags &= ~FONT_STRIKE_THROUGH_BIT;
-			boolean oldItalicFlagSet = (flags & FONT_STRIKE_THROUGH_SET_BIT) != 0;
-			flags |= FONT_STRIKE_THROUGH_SET_BIT;
+				flags &= ~ITALIC_FLAG_BIT;
+			boolean oldItalicFlagSet = (flags & ITALIC_FLAG_SET_BIT) != 0;
+			flags |= ITALIC_FLAG_SET_BIT;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.SET,
 						14, oldItalicFlag,
@@ -656,14 +656,14 @@ public class ShapeStyle extends BaseStyle implements Style {
 	@Override
 	public void unsetItalicFlag() {
 
-			boolean oldItalicFlag = (flags & FONT_STRIKE_THROUGH_BIT) != 0;
-			boolean oldItalicFlagSet = (flags & FONT_STRIKE_THROUGH_SET_BIT) != 0;
-			flags &= ~FONT_STRIKE_THROUGH_BIT;
-			flags &= ~FONT_STRIKE_THROUGH_SET_BIT;
+			boolean oldItalicFlag = (flags & ITALIC_FLAG_BIT) != 0;
+			boolean oldItalicFlagSet = (flags & ITALIC_FLAG_SET_BIT) != 0;
+			flags &= ~ITALIC_FLAG_BIT;
+			flags &= ~ITALIC_FLAG_SET_BIT;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.UNSET,
 						14, oldItalicFlag,
-						EDEFAULT_FONT_STRIKE_THROUGH, oldItalicFlagSet));
+						EDEFAULT_ITALIC_FLAG, oldItalicFlagSet));
 
 	}
 
@@ -671,7 +671,7 @@ public class ShapeStyle extends BaseStyle implements Style {
 	public boolean isSetItalicFlag() {
 
 
-			return (flags & FONT_STRIKE_THROUGH_SET_BIT) != 0;
+			return (flags & ITALIC_FLAG_SET_BIT) != 0;
 
 	}
 
@@ -680,11 +680,11 @@ public class ShapeStyle extends BaseStyle implements Style {
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
 		case 1:
-			return basicSetFillColor(null, msgs);
+			return basicSetBackgroundColor(null, msgs);
 		case 5:
-			return basicSetStrokeColor(null, msgs);
-		case 10:
 			return basicSetFontColor(null, msgs);
+		case 10:
+			return basicSetBorderColor(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -830,7 +830,7 @@ public class ShapeStyle extends BaseStyle implements Style {
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 		case 1:
-			return fillColor != null;
+			return backgroundColor != null;
 		case 2:
 			return isSetOpacity();
 		case 3:
@@ -838,7 +838,7 @@ public class ShapeStyle extends BaseStyle implements Style {
 		case 4:
 			return isSetFontSize();
 		case 5:
-			return strokeColor != null;
+			return fontColor != null;
 		case 6:
 			return isSetDashArray();
 		case 7:
@@ -848,7 +848,7 @@ public class ShapeStyle extends BaseStyle implements Style {
 		case 9:
 			return isSetLineWidth();
 		case 10:
-			return fontColor != null;
+			return borderColor != null;
 		case 11:
 			return isSetFilled();
 		case 12:
@@ -867,26 +867,26 @@ public class ShapeStyle extends BaseStyle implements Style {
 			return super.toString();
 
 		StringBuilder result = new StringBuilder(super.toString());
-		result.append(" (fillOpacity: ");
-		if ((flags & FILL_OPACITY_BIT) != 0)
-			result.append(fillOpacity);
+		result.append(" (opacity: ");
+		if ((flags & OPACITY_BIT) != 0)
+			result.append(opacity);
 		else
 			result.append("<unset>");
-		result.append(", strokeWidth: ");
-		if ((flags & STROKE_WIDTH_BIT) != 0)
-			result.append(strokeWidth);
+		result.append(", rotation: ");
+		if ((flags & ROTATION_BIT) != 0)
+			result.append(rotation);
 		else
 			result.append("<unset>");
-		result.append(", strokeOpacity: ");
-		if ((flags & STROKE_OPACITY_BIT) != 0)
-			result.append(strokeOpacity);
-		else
-			result.append("<unset>");
-		result.append(", strokeDashLength: ");
-		result.append(strokeDashLength);
 		result.append(", fontSize: ");
 		if ((flags & FONT_SIZE_BIT) != 0)
 			result.append(fontSize);
+		else
+			result.append("<unset>");
+		result.append(", dashArray: ");
+		result.append(dashArray);
+		result.append(", strokeWidth: ");
+		if ((flags & STROKE_WIDTH_BIT) != 0)
+			result.append(strokeWidth);
 		else
 			result.append("<unset>");
 		result.append(", fontName: ");
@@ -894,29 +894,29 @@ public class ShapeStyle extends BaseStyle implements Style {
 			result.append(fontName);
 		else
 			result.append("<unset>");
-		result.append(", fontOpacity: ");
-		if ((flags & FONT_OPACITY_BIT) != 0)
-			result.append(fontOpacity);
+		result.append(", lineWidth: ");
+		if ((flags & LINE_WIDTH_BIT) != 0)
+			result.append(lineWidth);
 		else
 			result.append("<unset>");
-		result.append(", fontItalic: ");
-		if ((flags & FONT_ITALIC_SET_BIT) != 0)
-			result.append((flags & FONT_ITALIC_BIT) != 0);
+		result.append(", filled: ");
+		if ((flags & FILLED_SET_BIT) != 0)
+			result.append((flags & FILLED_BIT) != 0);
 		else
 			result.append("<unset>");
-		result.append(", fontBold: ");
-		if ((flags & FONT_BOLD_SET_BIT) != 0)
-			result.append((flags & FONT_BOLD_BIT) != 0);
+		result.append(", visibleFlag: ");
+		if ((flags & VISIBLE_FLAG_SET_BIT) != 0)
+			result.append((flags & VISIBLE_FLAG_BIT) != 0);
 		else
 			result.append("<unset>");
-		result.append(", fontUnderline: ");
-		if ((flags & FONT_UNDERLINE_SET_BIT) != 0)
-			result.append((flags & FONT_UNDERLINE_BIT) != 0);
+		result.append(", boldFlag: ");
+		if ((flags & BOLD_FLAG_SET_BIT) != 0)
+			result.append((flags & BOLD_FLAG_BIT) != 0);
 		else
 			result.append("<unset>");
-		result.append(", fontStrikeThrough: ");
-		if ((flags & FONT_STRIKE_THROUGH_SET_BIT) != 0)
-			result.append((flags & FONT_STRIKE_THROUGH_BIT) != 0);
+		result.append(", italicFlag: ");
+		if ((flags & ITALIC_FLAG_SET_BIT) != 0)
+			result.append((flags & ITALIC_FLAG_BIT) != 0);
 		else
 			result.append("<unset>");
 		result.append(')');
