@@ -34,7 +34,7 @@ public class NotationFactoryImpl extends EFactoryImpl implements NotationFactory
     public static NotationFactory getInstance() {
         try {
             // Returns the factory registered under the package namespace URI when there is one.
-            NotationFactory theFactory = (NotationFactory) EPackage.Registry.INSTANCE.getEFactory("http://dalvavo.net/notation/1.0.0/Notation");
+            NotationFactory theFactory = (NotationFactory) EPackage.Registry.INSTANCE.getEFactory(NotationPackage.NS_URI);
             if (theFactory != null) {
                 return theFactory;
             }
@@ -118,124 +118,104 @@ public class NotationFactoryImpl extends EFactoryImpl implements NotationFactory
     @Override
     public Style createStyle() {
         // The Style classifier is instantiated as ShapeStyle.
-        ShapeStyle style = new ShapeStyle();
-        return style;
+        return new ShapeStyle();
     }
 
     @Override
     public LocationConstraint createLocationConstraint() {
-        LocationConstraintImpl style = new LocationConstraintImpl();
-        return style;
+        return new LocationConstraintImpl();
     }
 
     @Override
     public SizeConstraint createSizeConstraint() {
-        SizeConstraintImpl style = new SizeConstraintImpl();
-        return style;
+        return new SizeConstraintImpl();
     }
 
     @Override
     public AnchorConstraint createAnchorConstraint() {
-        AnchorConstraintImpl style = new AnchorConstraintImpl();
-        return style;
+        return new AnchorConstraintImpl();
     }
 
     @Override
     public LineConstraint createLineConstraint() {
-        LineConstraintImpl style = new LineConstraintImpl();
-        return style;
+        return new LineConstraintImpl();
     }
 
     @Override
     public ImageShape createImageShape() {
-        ImageShapeImpl style = new ImageShapeImpl();
-        return style;
+        return new ImageShapeImpl();
     }
 
     @Override
     public GraphicalShape createGraphicalShape() {
-        GraphicalShapeImpl style = new GraphicalShapeImpl();
-        return style;
+        return new GraphicalShapeImpl();
     }
 
     @Override
     public Vector createVector() {
-        VectorImpl style = new VectorImpl();
-        return style;
+        return new VectorImpl();
     }
 
     @Override
     public Vector createVectorAt(double x, double y) {
-        VectorImpl style = new VectorImpl(x, y);
-        return style;
+        return new VectorImpl(x, y);
     }
 
     @Override
     public Location createLocation() {
         // Leaves x and y unset, so the result fails the non-empty invariant until one is set.
-        LocationImpl style = new LocationImpl();
-        return style;
+        return new LocationImpl();
     }
 
     @Override
     public Location createLocationAt(double x, double y) {
         // Both coordinates are marked set, even when 0.0 is passed.
-        LocationImpl style = new LocationImpl(x, y);
-        return style;
+        return new LocationImpl(x, y);
     }
 
     @Override
     public Size createSize() {
-        SizeImpl style = new SizeImpl();
-        return style;
+        return new SizeImpl();
     }
 
     @Override
     public Size createSizeAt(double w, double h) {
-        SizeImpl style = new SizeImpl(w, h);
-        return style;
+        return new SizeImpl(w, h);
     }
 
     @Override
     public RatioAnchor createRatioAnchor() {
-        RatioAnchorImpl style = new RatioAnchorImpl();
-        return style;
+        return new RatioAnchorImpl();
     }
 
     @Override
     public Line createLine() {
-        LineImpl style = new LineImpl();
-        return style;
+        return new LineImpl();
     }
 
     @Override
     public RightAngleLine createRightAngleLine() {
-        RightAngleLineImpl style = new RightAngleLineImpl();
-        return style;
+        return new RightAngleLineImpl();
     }
 
     @Override
     public Curve createCurve() {
-        CurveImpl style = new CurveImpl();
-        return style;
+        return new CurveImpl();
     }
 
     @Override
     public RightAngleCurve createRightAngleCurve() {
-        RightAngleCurveImpl style = new RightAngleCurveImpl();
-        return style;
+        return new RightAngleCurveImpl();
     }
 
     @Override
     public DirectedRightAngleLine createDirectedRightAngleLine() {
-        DirectedRightAngleLineImpl style = new DirectedRightAngleLineImpl();
-        return style;
+        return new DirectedRightAngleLineImpl();
     }
 
     @Override
     public SideAnchor createSideAnchor() {
-        SideAnchorImpl style = new SideAnchorImpl();
-        return style;
+        return new SideAnchorImpl();
     }
 
     public SideKind createSideKind(EDataType eDataType, String initialValue) {
@@ -256,8 +236,7 @@ public class NotationFactoryImpl extends EFactoryImpl implements NotationFactory
     @Override
     public RatioAnchor createRatioAnchorAt(double rx, double ry) {
         // The constructor writes the ratios directly, so no change notification is sent.
-        RatioAnchorImpl style = new RatioAnchorImpl(rx, ry);
-        return style;
+        return new RatioAnchorImpl(rx, ry);
     }
 
     @Override

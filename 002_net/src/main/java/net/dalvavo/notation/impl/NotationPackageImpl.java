@@ -38,7 +38,7 @@ public class NotationPackageImpl extends EPackageImpl implements NotationPackage
      */
     protected String ecoreFileName = "notation.ecore";
     private NotationPackageImpl() {
-        super("http://dalvavo.net/notation/1.0.0/Notation", NotationFactory.eINSTANCE);
+        super(NS_URI, NotationFactory.eINSTANCE);
     }
     
     private static boolean initialized = false;
@@ -47,8 +47,8 @@ public class NotationPackageImpl extends EPackageImpl implements NotationPackage
      * freezing the package twice. The flag check is not synchronized.
      */
     public static NotationPackage init() {
-        if (initialized) return (NotationPackage)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/Notation");
-        Object registeredPackage = EPackage.Registry.INSTANCE.get("http://dalvavo.net/notation/1.0.0/Notation");
+        if (initialized) return (NotationPackage)EPackage.Registry.INSTANCE.getEPackage(NS_URI);
+        Object registeredPackage = EPackage.Registry.INSTANCE.get(NS_URI);
         // Reuses an instance already placed in the global registry under the same namespace URI,
         // so init does not create a competing package object.
         NotationPackageImpl theNotationPackage = registeredPackage instanceof NotationPackageImpl ? (NotationPackageImpl)registeredPackage : new NotationPackageImpl();
@@ -83,7 +83,7 @@ public class NotationPackageImpl extends EPackageImpl implements NotationPackage
         
         // Registering under the namespace URI is what the lazy getters rely on; until this put,
         // init's early-return path and the getters look the package up here.
-        EPackage.Registry.INSTANCE.put("http://dalvavo.net/notation/1.0.0/Notation", theNotationPackage);
+        EPackage.Registry.INSTANCE.put(NS_URI, theNotationPackage);
         return theNotationPackage;
     }
     
@@ -163,7 +163,7 @@ public class NotationPackageImpl extends EPackageImpl implements NotationPackage
         initializeFromLoadedEPackage(this, (EPackage)resource.getContents().get(0));
         // Creates a resource keyed by the namespace URI so objects can refer to this package by
         // that URI.
-        createResource("http://dalvavo.net/notation/1.0.0/Notation");
+        createResource(NS_URI);
     }
     
     private boolean classifiersFixed = false;
