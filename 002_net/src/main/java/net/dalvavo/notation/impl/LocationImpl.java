@@ -86,9 +86,9 @@ public class LocationImpl extends LocationConstraintImpl implements Location {
         double oldX = xValue;
         xValue = newX;
         // The set flag is read before it is raised so the notification can report whether this
-        // call moved x from unset to set; bit 1 is X_ESETFLAG.
-        boolean oldXESet = (flags & 1) != 0;
-        flags |= 1;
+        // call moved x from unset to set.
+        boolean oldXESet = (flags & X_ESETFLAG) != 0;
+        flags |= X_ESETFLAG;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET, 0, oldX, xValue, !oldXESet));
         }
@@ -97,12 +97,11 @@ public class LocationImpl extends LocationConstraintImpl implements Location {
     @Override
     public void unsetX() {
         double oldX = xValue;
-        boolean oldXESet = (flags & 1) != 0;
+        boolean oldXESet = (flags & X_ESETFLAG) != 0;
         // The value falls back to 0.0, so getX cannot tell an unset x from a set 0.0; only isSetX
         // can.
         xValue = X_EDEFAULT;
-        // -2 is ~1, clearing only the x bit and leaving y's flag alone.
-        flags &= -2;
+        flags &= ~X_ESETFLAG;
         if (eNotificationRequired()) {
             // The last argument tells listeners whether x was set before this call; unsetting an
             // already unset x still notifies.
@@ -112,7 +111,7 @@ public class LocationImpl extends LocationConstraintImpl implements Location {
 
     @Override
     public boolean isSetX() {
-        return (flags & 1) != 0;
+        return (flags & X_ESETFLAG) != 0;
     }
 
     @Override
@@ -125,10 +124,9 @@ public class LocationImpl extends LocationConstraintImpl implements Location {
         checkChange(1, yValue, newY);
         double oldY = yValue;
         yValue = newY;
-        // Read before raising bit 2 (Y_ESETFLAG) so the notification reports a change from unset
-        // to set.
-        boolean oldYESet = (flags & 2) != 0;
-        flags |= 2;
+        // Read before raising the flag so the notification reports a change from unset to set.
+        boolean oldYESet = (flags & Y_ESETFLAG) != 0;
+        flags |= Y_ESETFLAG;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET, 1, oldY, yValue, !oldYESet));
         }
@@ -137,10 +135,9 @@ public class LocationImpl extends LocationConstraintImpl implements Location {
     @Override
     public void unsetY() {
         double oldY = yValue;
-        boolean oldYESet = (flags & 2) != 0;
+        boolean oldYESet = (flags & Y_ESETFLAG) != 0;
         yValue = Y_EDEFAULT;
-        // -3 is ~2, clearing only the y bit and leaving x's flag alone.
-        flags &= -3;
+        flags &= ~Y_ESETFLAG;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldY, Y_EDEFAULT, oldYESet));
         }
@@ -148,7 +145,7 @@ public class LocationImpl extends LocationConstraintImpl implements Location {
 
     @Override
     public boolean isSetY() {
-        return (flags & 2) != 0;
+        return (flags & Y_ESETFLAG) != 0;
     }
 
     ////////////////////////////////////////////////////////////////////////
@@ -248,13 +245,13 @@ public class LocationImpl extends LocationConstraintImpl implements Location {
         result.append(" (x: ");
         // Unset coordinates print as <unset> rather than their default 0.0, e.g. " (x: 1.5, y:
         // <unset>)".
-        if ((flags & 1) != 0) {
+        if ((flags & X_ESETFLAG) != 0) {
             result.append(xValue);
         } else {
             result.append("<unset>");
         }
         result.append(", y: ");
-        if ((flags & 2) != 0) {
+        if ((flags & Y_ESETFLAG) != 0) {
             result.append(yValue);
         } else {
             result.append("<unset>");
@@ -325,11 +322,11 @@ public class LocationImpl extends LocationConstraintImpl implements Location {
     // STATIC METHODS
     ////////////////////////////////////////////////////////////////////////
     /** Check whether at least one attribute is set.
-     * 	@param bo the location to check
+     * 	@param location the location to check
      * 	@return true if x or y is set
      */
-    public static boolean isNonEmptyLocation(Location bo) {
-        // This is the invariant validate checks; bo must not be null.
-        return bo.isSetX() || bo.isSetY();
+    public static boolean isNonEmptyLocation(Location location) {
+        // This is the invariant validate checks; location must not be null.
+        return location.isSetX() || location.isSetY();
     }
 }
