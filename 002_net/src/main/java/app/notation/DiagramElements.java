@@ -68,7 +68,6 @@ public class DiagramElements extends ModelElements {
 
 			private static final long serialVersionUID = 1L;
 
-			@SuppressWarnings("unchecked")
 			@Override
 			public Iterator<DiagramElement> getChildren(Object eObject) {
 
@@ -78,7 +77,7 @@ public class DiagramElements extends ModelElements {
 				if (children.isEmpty()) {
 					return Collections.emptyIterator();
 				}
-				return (Iterator<DiagramElement>) children.iterator();
+				return children.iterator();
 			}
 		};
 	}

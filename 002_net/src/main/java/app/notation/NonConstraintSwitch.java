@@ -92,7 +92,7 @@ public class NonConstraintSwitch extends ElementCopier {
 	protected CopySupport.FeatureHandling featureHandling(EObject source, EStructuralFeature eFeature) {
 		// For this one feature, handling depends on the source object rather than the feature
 		// alone.
-		if (eFeature == NotationPackage.Literals.SOURCE_DEPENDENT_FEATURE) {
+		if (eFeature == NotationPackage.Literals.DIAGRAM_ELEMENT__STYLES) {
 			return FeatureHandlings.DEFAULT.forSource(source);
 		}
 		return super.featureHandling(source, eFeature);

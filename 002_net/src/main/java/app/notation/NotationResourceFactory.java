@@ -24,7 +24,7 @@ public class NotationResourceFactory extends ResourceFactoryImpl implements Nota
 	 * resource.
 	 */
 	public Resource createResource(URI uri) {
-		NotationResource notationResource = (NotationResource) ResourceSetup.configure(new NotationXmiResource(uri));
+		NotationResource notationResource = ResourceSetup.configure(new NotationXmiResource(uri));
 		notationResource.setEncoding(NotationResource.ENCODING);
 		return notationResource;
 	}

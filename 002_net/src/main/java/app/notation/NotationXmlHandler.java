@@ -6,13 +6,12 @@ import org.eclipse.emf.ecore.xmi.XMLHelper;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 
 /**
- * Load handler for notation resources; it only widens the options map type for the super
- * constructor.
+ * Load handler for notation resources, adding nothing to the model handler.
  */
 public class NotationXmlHandler extends ModelXmlHandler {
 
 	public NotationXmlHandler(XMLResource xmiResource, XMLHelper helper, Map<?, ?> options) {
-		super(xmiResource, helper, (Map) options);
+		super(xmiResource, helper, options);
 	}
 
 }

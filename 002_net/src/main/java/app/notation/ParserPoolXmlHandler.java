@@ -55,13 +55,13 @@ public class ParserPoolXmlHandler extends NotationXmlHandler {
 	protected void setFeatureValue(EObject object, EStructuralFeature feature, Object value, int position) {
 		// Only features present in the map are checked; all others fall through to normal
 		// handling.
-		EAttribute dummy = zeroValueAttributes.get(feature);
-		if (dummy != null) {
+		EAttribute zeroAttribute = zeroValueAttributes.get(feature);
+		if (zeroAttribute != null) {
 			if (feature instanceof EReference) {
 				// A reference read as null sets the mapped attribute to 0.0 and is not stored
 				// itself.
 				if (value == null) {
-					object.eSet(dummy, 0d);
+					object.eSet(zeroAttribute, 0d);
 					return;
 				}
 			} else if (feature instanceof EAttribute && value instanceof String) {
@@ -69,7 +69,7 @@ public class ParserPoolXmlHandler extends NotationXmlHandler {
 				// zero.
 				Object zero = EcoreUtil.createFromString(((EAttribute) feature).getEAttributeType(), (String) value);
 				if (zero instanceof Double && (Double) zero == 0d) {
-					object.eSet(dummy, 0d);
+					object.eSet(zeroAttribute, 0d);
 					return;
 				}
 			}

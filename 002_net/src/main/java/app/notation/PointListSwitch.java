@@ -15,29 +15,29 @@ import org.eclipse.emf.common.util.EList;
  */
 public class PointListSwitch extends NotationSwitch
 {
-  public EList<Point> points(Line point)
+  public EList<Point> points(Line line)
   {
-    return point.getPoints();
+    return line.getPoints();
   }
   
-  public EList<Point> points(RightAngleLine point)
+  public EList<Point> points(RightAngleLine line)
   {
-    return point.getBendPoints();
+    return line.getBendPoints();
   }
   
-  public EList<Point> points(DirectedRightAngleLine point)
+  public EList<Point> points(DirectedRightAngleLine line)
   {
-    return point.getPoints();
+    return line.getPoints();
   }
   
-  public EList<Point> points(Curve point)
+  public EList<Point> points(Curve curve)
   {
-    return point.getPoints();
+    return curve.getPoints();
   }
   
-  public EList<Point> points(RightAngleCurve point)
+  public EList<Point> points(RightAngleCurve curve)
   {
-    return point.getBendPoints();
+    return curve.getBendPoints();
   }
   
   /**

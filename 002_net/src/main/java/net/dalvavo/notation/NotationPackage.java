@@ -376,7 +376,7 @@ public interface NotationPackage extends EPackage {
 		 * The styles of a diagram element, the one feature whose copy handling depends on the
 		 * element copied.
 		 */
-		EReference SOURCE_DEPENDENT_FEATURE = (EReference) DIAGRAM_ELEMENT.getEStructuralFeature("styles");
+		EReference DIAGRAM_ELEMENT__STYLES = (EReference) DIAGRAM_ELEMENT.getEStructuralFeature("styles");
 
 		EClass STYLE = NotationPackage.eINSTANCE.getStyle();
 

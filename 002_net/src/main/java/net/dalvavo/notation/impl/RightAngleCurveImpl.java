@@ -47,7 +47,7 @@ public class RightAngleCurveImpl extends LineConstraintImpl implements RightAngl
         // Created on first access; the list contains its points, so adding a Point here makes this
         // its container and detaches it from any former one.
         if (points == null) {
-            points = new EObjectContainmentEList<Point>(Point.class, (InternalEObject)this, 0);
+            points = new EObjectContainmentEList<Point>(Point.class, this, 0);
         }
         return points;
     }

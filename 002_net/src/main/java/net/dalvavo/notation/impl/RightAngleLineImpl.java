@@ -50,7 +50,7 @@ public class RightAngleLineImpl extends LineConstraintImpl implements RightAngle
         // Created on first access; as a containment list it makes this the container of each added
         // Point and detaches the point from any former container.
         if (points == null) {
-            points = new EObjectContainmentEList<Point>(Point.class, (InternalEObject)this, 0);
+            points = new EObjectContainmentEList<Point>(Point.class, this, 0);
         }
         return points;
     }
