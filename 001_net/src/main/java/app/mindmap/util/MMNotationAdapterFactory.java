@@ -195,7 +195,7 @@ public class MMNotationAdapterFactory extends AdapterFactoryImpl {
         }
 
         @Override
-        public Object caseGraphicalShapeBase(
+        public Object caseNotationGraphicalShape(
                 GraphicalShape object) {
             return notationGraphicalShapeAdapter(object);
         }
@@ -224,7 +224,7 @@ public class MMNotationAdapterFactory extends AdapterFactoryImpl {
         }
 
         @Override
-        public Object caseDiShape(Shape object) {
+        public Object caseDdShape(Shape object) {
             return ddShapeAdapter(object);
         }
 
@@ -234,7 +234,7 @@ public class MMNotationAdapterFactory extends AdapterFactoryImpl {
         }
 
         @Override
-        public Object caseDiDiagramElement(
+        public Object caseNotationDiagramElement(
                 net.dalvavo.notation.DiagramElement object) {
             return notationDiagramElementAdapter(object);
         }

@@ -89,7 +89,7 @@ public class MMNotationSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            // The bare diagram element has no DI-level supertype in its chain, only the DD diagram
+            // The bare diagram element has no notation-level supertype in its chain, only the DD diagram
             // element and model element.
             case 1: {
                 MMDiagramElement mmDiagramElement = (MMDiagramElement) theEObject;
@@ -103,7 +103,7 @@ public class MMNotationSwitch<T> extends Switch<T> {
                 return result;
             }
             // Notation edge comes before the generic mind map diagram element, and the DD edge
-            // before the DI diagram element. Overriding caseEdge therefore also catches branch and
+            // before the notation diagram element. Overriding caseEdge therefore also catches branch and
             // link edges when their own cases return null.
             case 2: {
                 MMEdge mmEdge = (MMEdge) theEObject;
@@ -115,7 +115,7 @@ public class MMNotationSwitch<T> extends Switch<T> {
                 if (result == null)
                     result = caseDdEdge(mmEdge);
                 if (result == null)
-                    result = caseDiDiagramElement(mmEdge);
+                    result = caseNotationDiagramElement(mmEdge);
                 if (result == null)
                     result = caseDdDiagramElement(mmEdge);
                 if (result == null)
@@ -124,7 +124,7 @@ public class MMNotationSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            // The diagram also passes through caseDiShape, so an override of caseDiShape sees
+            // The diagram also passes through caseDdShape, so an override of caseDdShape sees
             // diagrams as well as shapes unless caseDiagram or an earlier case answers first.
             case 3: {
                 MMDiagram mmDiagram = (MMDiagram) theEObject;
@@ -136,7 +136,7 @@ public class MMNotationSwitch<T> extends Switch<T> {
                 if (result == null)
                     result = caseDdDiagram(mmDiagram);
                 if (result == null)
-                    result = caseDiShape(mmDiagram);
+                    result = caseDdShape(mmDiagram);
                 if (result == null)
                     result = caseDdDiagramElement(mmDiagram);
                 if (result == null)
@@ -159,9 +159,9 @@ public class MMNotationSwitch<T> extends Switch<T> {
                 if (result == null)
                     result = caseDiagramElement(mmTopicShape);
                 if (result == null)
-                    result = caseDiShape(mmTopicShape);
+                    result = caseDdShape(mmTopicShape);
                 if (result == null)
-                    result = caseDiDiagramElement(mmTopicShape);
+                    result = caseNotationDiagramElement(mmTopicShape);
                 if (result == null)
                     result = caseDdDiagramElement(mmTopicShape);
                 if (result == null)
@@ -181,9 +181,9 @@ public class MMNotationSwitch<T> extends Switch<T> {
                 if (result == null)
                     result = caseDiagramElement(mmLabel);
                 if (result == null)
-                    result = caseDiShape(mmLabel);
+                    result = caseDdShape(mmLabel);
                 if (result == null)
-                    result = caseDiDiagramElement(mmLabel);
+                    result = caseNotationDiagramElement(mmLabel);
                 if (result == null)
                     result = caseDdDiagramElement(mmLabel);
                 if (result == null)
@@ -202,9 +202,9 @@ public class MMNotationSwitch<T> extends Switch<T> {
                 if (result == null)
                     result = caseDiagramElement(mmShape);
                 if (result == null)
-                    result = caseDiShape(mmShape);
+                    result = caseDdShape(mmShape);
                 if (result == null)
-                    result = caseDiDiagramElement(mmShape);
+                    result = caseNotationDiagramElement(mmShape);
                 if (result == null)
                     result = caseDdDiagramElement(mmShape);
                 if (result == null)
@@ -225,9 +225,9 @@ public class MMNotationSwitch<T> extends Switch<T> {
                 if (result == null)
                     result = caseDiagramElement(mmBoundaryShape);
                 if (result == null)
-                    result = caseDiShape(mmBoundaryShape);
+                    result = caseDdShape(mmBoundaryShape);
                 if (result == null)
-                    result = caseDiDiagramElement(mmBoundaryShape);
+                    result = caseNotationDiagramElement(mmBoundaryShape);
                 if (result == null)
                     result = caseDdDiagramElement(mmBoundaryShape);
                 if (result == null)
@@ -250,7 +250,7 @@ public class MMNotationSwitch<T> extends Switch<T> {
                 if (result == null)
                     result = caseDdEdge(mmBranchEdge);
                 if (result == null)
-                    result = caseDiDiagramElement(mmBranchEdge);
+                    result = caseNotationDiagramElement(mmBranchEdge);
                 if (result == null)
                     result = caseDdDiagramElement(mmBranchEdge);
                 if (result == null)
@@ -273,7 +273,7 @@ public class MMNotationSwitch<T> extends Switch<T> {
                 if (result == null)
                     result = caseDdEdge(mmLinkEdge);
                 if (result == null)
-                    result = caseDiDiagramElement(mmLinkEdge);
+                    result = caseNotationDiagramElement(mmLinkEdge);
                 if (result == null)
                     result = caseDdDiagramElement(mmLinkEdge);
                 if (result == null)
@@ -296,9 +296,9 @@ public class MMNotationSwitch<T> extends Switch<T> {
                 if (result == null)
                     result = caseDiagramElement(mmImage);
                 if (result == null)
-                    result = caseDiShape(mmImage);
+                    result = caseDdShape(mmImage);
                 if (result == null)
-                    result = caseDiDiagramElement(mmImage);
+                    result = caseNotationDiagramElement(mmImage);
                 if (result == null)
                     result = caseDdDiagramElement(mmImage);
                 if (result == null)
@@ -307,12 +307,12 @@ public class MMNotationSwitch<T> extends Switch<T> {
                     result = defaultCase(theEObject);
                 return result;
             }
-            // Graphical shape tries caseGraphicalShapeBase before the shape chain.
+            // Graphical shape tries caseNotationGraphicalShape before the shape chain.
             case 11: {
                 MMGraphicalShape mmGraphicalShape = (MMGraphicalShape) theEObject;
                 T result = caseGraphicalShape(mmGraphicalShape);
                 if (result == null)
-                    result = caseGraphicalShapeBase(mmGraphicalShape);
+                    result = caseNotationGraphicalShape(mmGraphicalShape);
                 if (result == null)
                     result = caseShape(mmGraphicalShape);
                 if (result == null)
@@ -320,9 +320,9 @@ public class MMNotationSwitch<T> extends Switch<T> {
                 if (result == null)
                     result = caseDiagramElement(mmGraphicalShape);
                 if (result == null)
-                    result = caseDiShape(mmGraphicalShape);
+                    result = caseDdShape(mmGraphicalShape);
                 if (result == null)
-                    result = caseDiDiagramElement(mmGraphicalShape);
+                    result = caseNotationDiagramElement(mmGraphicalShape);
                 if (result == null)
                     result = caseDdDiagramElement(mmGraphicalShape);
                 if (result == null)
@@ -364,7 +364,7 @@ public class MMNotationSwitch<T> extends Switch<T> {
      */
     public T caseDiagramElement(MMDiagramElement object) {
         // Every diagram element chain passes through here, so a non-null result stops each of them
-        // before the DD, DI and model element cases.
+        // before the notation, DD and model element cases.
         return null;
     }
 
@@ -549,16 +549,16 @@ public class MMNotationSwitch<T> extends Switch<T> {
     }
 
     /**
-     * Returns the result of interpreting the object as an instance of '<em>Di Diagram
+     * Returns the result of interpreting the object as an instance of '<em>Notation Diagram
      * Element</em>'. <!-- begin-user-doc --> This implementation returns null; returning
      * a non-null result will terminate the switch. <!-- end-user-doc -->
      * 
      * @parameter object the target of the switch.
-     * @return the result of interpreting the object as an instance of '<em>Di Diagram
+     * @return the result of interpreting the object as an instance of '<em>Notation Diagram
      *         Element</em>'.
      * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
      */
-    public T caseDiDiagramElement(DiagramElement object) {
+    public T caseNotationDiagramElement(DiagramElement object) {
         return null;
     }
 
@@ -577,16 +577,16 @@ public class MMNotationSwitch<T> extends Switch<T> {
     }
 
     /**
-     * Returns the result of interpreting the object as an instance of '<em>Di Shape</em>'
+     * Returns the result of interpreting the object as an instance of '<em>DD Shape</em>'
      * .<!-- begin-user-doc --> This implementation returns null; returning a non-null
      * result will terminate the switch. <!-- end-user-doc -->
      * 
      * @parameter object the target of the switch.
-     * @return the result of interpreting the object as an instance of '<em>Di Shape</em>'
+     * @return the result of interpreting the object as an instance of '<em>DD Shape</em>'
      *         .
      * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
      */
-    public T caseDiShape(Shape object) {
+    public T caseDdShape(Shape object) {
         return null;
     }
 
@@ -647,16 +647,16 @@ public class MMNotationSwitch<T> extends Switch<T> {
     }
 
     /**
-     * Returns the result of interpreting the object as an instance of '<em>Graphical
-     * Shape Base</em>'. <!-- begin-user-doc --> This implementation returns null;
+     * Returns the result of interpreting the object as an instance of '<em>Notation
+     * Graphical Shape</em>'. <!-- begin-user-doc --> This implementation returns null;
      * returning a non-null result will terminate the switch. <!-- end-user-doc -->
      * 
      * @parameter object the target of the switch.
-     * @return the result of interpreting the object as an instance of '<em>Graphical
-     *         Shape Base</em>'.
+     * @return the result of interpreting the object as an instance of '<em>Notation
+     *         Graphical Shape</em>'.
      * @see #doSwitch(org.eclipse.emf.ecore.EObject) doSwitch(EObject)
      */
-    public T caseGraphicalShapeBase(GraphicalShape object) {
+    public T caseNotationGraphicalShape(GraphicalShape object) {
         return null;
     }
 
