@@ -7,6 +7,7 @@ import java.util.function.Predicate;
 import net.dalvavo.notation.mindmap.MMDiagramElement;
 import net.dalvavo.notation.mindmap.MMNotationPlugin;
 
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 
@@ -40,7 +41,7 @@ public class DiagnosticValidator {
 
                 // Code 1 keeps this check apart from the other checks here, which use codes 2 to
                 // 4.
-                mainDiagnostics.add(DiagnosticArgs.createDiagnostic(4, "net.dalvavo.notation.mindmap", 1, MMNotationPlugin.INSTANCE.getString("_UI_AllOwnedElementsAreSuitable_diagnostic", new Object[]{MindmapValidator.getObjectLabel(diagramElement, context), MindmapValidator.getObjectLabel(diagramChildElement, context)}), new Object[]{diagramElement, diagramChildElement}, context));
+                mainDiagnostics.add(DiagnosticArgs.createDiagnostic(Diagnostic.ERROR, "net.dalvavo.notation.mindmap", 1, MMNotationPlugin.INSTANCE.getString("_UI_AllOwnedElementsAreSuitable_diagnostic", new Object[]{MindmapValidator.getObjectLabel(diagramElement, context), MindmapValidator.getObjectLabel(diagramChildElement, context)}), new Object[]{diagramElement, diagramChildElement}, context));
             }
         }
 
@@ -54,7 +55,7 @@ public class DiagnosticValidator {
     public static boolean validateOwnedElementMultiplicity(MMDiagramElement element, DiagnosticChain mainDiagnostics, Map<Object, Object> context) {
         if (!(Boolean)MindmapLinkChecker.INSTANCE.doSwitch(element)) {
             if (mainDiagnostics != null) {
-                mainDiagnostics.add(DiagnosticArgs.createDiagnostic(4, "net.dalvavo.notation.mindmap", 2, EcorePlugin.INSTANCE.getString("_UI_GenericInvariant_diagnostic", new Object[]{"validateOwnedElementMultiplicity", MindmapValidator.getObjectLabel(element, context)}), new Object[]{element}, context));
+                mainDiagnostics.add(DiagnosticArgs.createDiagnostic(Diagnostic.ERROR, "net.dalvavo.notation.mindmap", 2, EcorePlugin.INSTANCE.getString("_UI_GenericInvariant_diagnostic", new Object[]{"validateOwnedElementMultiplicity", MindmapValidator.getObjectLabel(element, context)}), new Object[]{element}, context));
             }
 
             return false;

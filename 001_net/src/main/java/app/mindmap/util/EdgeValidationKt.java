@@ -6,6 +6,7 @@ import net.dalvavo.dd.di.DiagramElement;
 import net.dalvavo.notation.mindmap.MMDiagramElement;
 import net.dalvavo.notation.mindmap.MMEdge;
 
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 
@@ -32,7 +33,7 @@ public class EdgeValidationKt {
 
         if (mainDiagnostics != null) {
             // The invariant name in the message is the string given below, not this method's name.
-            mainDiagnostics.add(DiagnosticArgs.createDiagnostic(4, "net.dalvavo.notation.mindmap", 3,
+            mainDiagnostics.add(DiagnosticArgs.createDiagnostic(Diagnostic.ERROR, "net.dalvavo.notation.mindmap", 3,
                     EcorePlugin.INSTANCE.getString("_UI_GenericInvariant_diagnostic",
                             new Object[]{
                                     "validateOwningElementIsConsistent",
@@ -47,7 +48,7 @@ public class EdgeValidationKt {
         // This is an identity check. An edge with neither end set also fails, since null == null.
         if (edge.getTarget() == edge.getSource()) {
             if (mainDiagnostics != null) {
-                mainDiagnostics.add(DiagnosticArgs.createDiagnostic(4, "net.dalvavo.notation.mindmap", 4,
+                mainDiagnostics.add(DiagnosticArgs.createDiagnostic(Diagnostic.ERROR, "net.dalvavo.notation.mindmap", 4,
                         EcorePlugin.INSTANCE.getString("_UI_GenericInvariant_diagnostic",
                                 new Object[]{
                                         "validateSourceAndTargetMustBeDifferent",

@@ -15,6 +15,7 @@ import net.dalvavo.notation.mindmap.MMTopicShape;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
@@ -221,7 +222,7 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 			Map<Object, Object> context) {
 		return MindmapValidator.validate(MMNotationPackage.Literals.LINK_EDGE_CLASS,
 				this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL",
-				MMNotationPackage.Literals.MUST_HAVE_FOUR_WAYPOINTS_OPERATION, waypointSizeConstraint, 4,
+				MMNotationPackage.Literals.MUST_HAVE_FOUR_WAYPOINTS_OPERATION, waypointSizeConstraint, Diagnostic.ERROR,
 				"net.dalvavo.notation.mindmap", 8);
 	}
 

@@ -20,6 +20,7 @@ import net.dalvavo.notation.mindmap.MMTopicShape;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
@@ -249,7 +250,7 @@ public class MMBranchEdgeImpl extends MMEdgeImpl implements MMBranchEdge {
                 "http://www.eclipse.org/emf/2002/Ecore/OCL",
                 MMNotationPackage.Literals.MUST_HAVE_TWO_WAYPOINTS_OPERATION, 
                 WAYPOINT_SIZE_CONSTRAINT, 
-                4, 
+                Diagnostic.ERROR, 
                 "net.dalvavo.notation.mindmap", 
                 7);
     }

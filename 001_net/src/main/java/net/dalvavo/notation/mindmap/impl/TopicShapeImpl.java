@@ -25,7 +25,9 @@ import net.dalvavo.notation.mindmap.MMNotationPackage;
 import net.dalvavo.notation.mindmap.MMOrientationKind;
 import net.dalvavo.notation.mindmap.MMTopicShape;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
@@ -90,13 +92,13 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
 
     @Override
     public MMBoundaryShape getBoundary() {
-        // A proxy is resolved on read and cached in the field. A RESOLVE notification, type 9, is
+        // A proxy is resolved on read and cached in the field. A RESOLVE notification is
         // sent only when resolution yields a different object.
         if (this.boundaryShape != null && this.boundaryShape.eIsProxy()) {
             InternalEObject oldBoundaryShape = (InternalEObject) this.boundaryShape;
             this.boundaryShape = (MMBoundaryShape) eResolveProxy(oldBoundaryShape);
             if (this.boundaryShape != oldBoundaryShape && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, 9, 15, oldBoundaryShape, this.boundaryShape));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 15, oldBoundaryShape, this.boundaryShape));
             }
         }
         return this.boundaryShape;
@@ -110,7 +112,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         MMBoundaryShape oldBoundaryShape = this.boundaryShape;
         this.boundaryShape = newBoundaryShape;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, 1, 15, oldBoundaryShape, newBoundaryShape);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 15, oldBoundaryShape, newBoundaryShape);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -127,7 +129,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         if (newBoundaryShape != this.boundaryShape) {
             NotificationChain msgs = null;
             if (this.boundaryShape != null) {
-                msgs = ((InternalEObject) this.boundaryShape).eInverseRemove(this, 15, MMBoundaryShape.class, (NotificationChain) null);
+                msgs = ((InternalEObject) this.boundaryShape).eInverseRemove(this, 15, MMBoundaryShape.class, null);
             }
             if (newBoundaryShape != null) {
                 msgs = ((InternalEObject) newBoundaryShape).eInverseAdd(this, 15, MMBoundaryShape.class, msgs);
@@ -137,7 +139,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
                 result.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, 1, 15, newBoundaryShape, newBoundaryShape));
+            eNotify(new ENotificationImpl(this, Notification.SET, 15, newBoundaryShape, newBoundaryShape));
         }
     }
 
@@ -226,7 +228,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
             InternalEObject oldBranch = (InternalEObject) this.branch;
             this.branch = (MMBranchEdge) eResolveProxy(oldBranch);
             if (this.branch != oldBranch && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, 9, 18, oldBranch, this.branch));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 18, oldBranch, this.branch));
             }
         }
         return this.branch;
@@ -240,7 +242,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         MMBranchEdge oldBranch = this.branch;
         this.branch = newBranch;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, 1, 18, oldBranch, newBranch);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 18, oldBranch, newBranch);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -257,7 +259,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         if (newBranch != this.branch) {
             NotificationChain msgs = null;
             if (this.branch != null) {
-                msgs = ((InternalEObject) this.branch).eInverseRemove(this, 20, MMBranchEdge.class, (NotificationChain) null);
+                msgs = ((InternalEObject) this.branch).eInverseRemove(this, 20, MMBranchEdge.class, null);
             }
             if (newBranch != null) {
                 msgs = ((InternalEObject) newBranch).eInverseAdd(this, 20, MMBranchEdge.class, msgs);
@@ -267,7 +269,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
                 result.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, 1, 18, newBranch, newBranch));
+            eNotify(new ENotificationImpl(this, Notification.SET, 18, newBranch, newBranch));
         }
     }
 
@@ -312,7 +314,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
             InternalEObject oldImage = (InternalEObject) this.image;
             this.image = (MMImage) eResolveProxy(oldImage);
             if (this.image != oldImage && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, 9, 23, oldImage, this.image));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 23, oldImage, this.image));
             }
         }
         return this.image;
@@ -329,7 +331,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         // The notification is sent before the containment change, so listeners see the image
         // change first and any containment add afterwards.
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, 1, 23, oldImage, this.image));
+            eNotify(new ENotificationImpl(this, Notification.SET, 23, oldImage, this.image));
         }
         // While the resource is loading, the image is stored without being added to the diagram
         // elements. This keeps deserialization from adding it twice or changing element order.
@@ -360,7 +362,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         // then 0, so the first child is returned.
         int nextIndex = index + 1;
         if (nextIndex < children.size()) {
-            return (MMTopicShape) children.get(nextIndex);
+            return children.get(nextIndex);
         }
         return null;
     }
@@ -405,7 +407,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         if (previousIndex < 0) {
             return null;
         }
-        return (MMTopicShape) children.get(previousIndex);
+        return children.get(previousIndex);
     }
 
     @Override
@@ -481,7 +483,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         }
         this.orientation = resolvedOrientation;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, 1, 29, oldOrientation, this.orientation));
+            eNotify(new ENotificationImpl(this, Notification.SET, 29, oldOrientation, this.orientation));
         }
     }
 
@@ -495,7 +497,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         boolean oldManualLayout = this.manualLayout;
         this.manualLayout = newManualLayout;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, 1, 30, oldManualLayout, this.manualLayout));
+            eNotify(new ENotificationImpl(this, Notification.SET, 30, oldManualLayout, this.manualLayout));
         }
     }
 
@@ -509,7 +511,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         boolean oldFolded = this.folded;
         this.folded = newFolded;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, 1, 31, oldFolded, this.folded));
+            eNotify(new ENotificationImpl(this, Notification.SET, 31, oldFolded, this.folded));
         }
     }
 
@@ -523,7 +525,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
         int oldTopicOutlineLevel = this.topicOutlineLevel;
         this.topicOutlineLevel = newTopicOutlineLevel;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, 1, 32, oldTopicOutlineLevel, this.topicOutlineLevel));
+            eNotify(new ENotificationImpl(this, Notification.SET, 32, oldTopicOutlineLevel, this.topicOutlineLevel));
         }
     }
 
@@ -615,12 +617,12 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
 
     @Override
     public boolean validateTopic(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return MindmapValidator.validate(MMNotationPackage.Literals.TOPIC_SHAPE_CLASS, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", MMNotationPackage.Literals.TOP_MUST_BE_CENTER_OPERATION, TOP_CONSTRAINT, 4, "net.dalvavo.notation.mindmap", 5);
+        return MindmapValidator.validate(MMNotationPackage.Literals.TOPIC_SHAPE_CLASS, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", MMNotationPackage.Literals.TOP_MUST_BE_CENTER_OPERATION, TOP_CONSTRAINT, Diagnostic.ERROR, "net.dalvavo.notation.mindmap", 5);
     }
 
     @Override
     public boolean validateChildren(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return MindmapValidator.validate(MMNotationPackage.Literals.TOPIC_SHAPE_CLASS, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", MMNotationPackage.Literals.ROOT_MUST_ALSO_BE_TOP_OPERATION, ROOT_CONSTRAINT, 4, "net.dalvavo.notation.mindmap", 6);
+        return MindmapValidator.validate(MMNotationPackage.Literals.TOPIC_SHAPE_CLASS, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", MMNotationPackage.Literals.ROOT_MUST_ALSO_BE_TOP_OPERATION, ROOT_CONSTRAINT, Diagnostic.ERROR, "net.dalvavo.notation.mindmap", 6);
     }
 
     @Override
