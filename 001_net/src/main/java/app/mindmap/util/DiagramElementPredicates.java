@@ -52,7 +52,7 @@ public class DiagramElementPredicates extends MMNotationSwitch {
         return isDiagramChildElement;
     }
 
-    public Predicate<MMDiagramElement> getTopicPredicate(MMTopicShape top) {
+    public Predicate<MMDiagramElement> getTopicPredicate(MMTopicShape topic) {
         return topicPredicate;
     }
 
@@ -75,8 +75,8 @@ public class DiagramElementPredicates extends MMNotationSwitch {
     }
 
     @Override
-    public Object caseTopicShape(MMTopicShape top) {
-        return getTopicPredicate(top);
+    public Object caseTopicShape(MMTopicShape topic) {
+        return getTopicPredicate(topic);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class DiagramQueryKt {
 
         // A negative stored index means not yet set. After the first call the stored value is at
         // least 1, so the root-based start is used only once.
-        int curIndex = impl.featureIndex;
+        int curIndex = impl.cycleIndex;
         if (curIndex < 0) {
             curIndex = initialCycleIndex(diagram);
         }
@@ -60,7 +60,7 @@ public class DiagramQueryKt {
         // Example: with an unset index and a root with 10 children, the start is 10 % 8 = 2 and
         // the result is 3. A stored 8 wraps to 1.
         curIndex = (curIndex % CYCLE_SIZE) + 1;
-        impl.featureIndex = curIndex;
+        impl.cycleIndex = curIndex;
 
         return curIndex;
     }

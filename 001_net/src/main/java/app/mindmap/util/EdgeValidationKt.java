@@ -26,8 +26,8 @@ public class EdgeValidationKt {
         MMDiagramElement owner = edge.getOwner();
 
         // The resolver gets the target first, then the source.
-        DiagramElement thisReference = EdgeEndpointsResolver.resolveOwner(edge.getTarget(), edge.getSource());
-        if (owner != null && owner == thisReference) {
+        DiagramElement endsOwner = EdgeEndpointsResolver.resolveOwner(edge.getTarget(), edge.getSource());
+        if (owner != null && owner == endsOwner) {
             return true;
         }
 

@@ -41,14 +41,14 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 	 *
 	 * @see #getLinkSource()
 	 */
-	protected MMTopicShape source2;
+	protected MMTopicShape linkSource;
 
 	/**
 	 * The cached value of the '{@link #getLinkTarget() <em>Target</em>}' reference.
 	 *
 	 * @see #getLinkTarget()
 	 */
-	protected MMTopicShape target2;
+	protected MMTopicShape linkTarget;
 
 	/**
 	 * OCL constraint checked by {@link #validateLink}.
@@ -72,19 +72,19 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 	 */
 	@Override
 	public MMTopicShape getLinkSource() {
-		return source2;
+		return linkSource;
 	}
 
 	public NotificationChain basicSetSource(MMTopicShape newSource,
 			NotificationChain msgs) {
-		MMTopicShape oldSource2 = source2;
-		source2 = newSource;
+		MMTopicShape oldLinkSource = linkSource;
+		linkSource = newSource;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(
 					this,
 					Notification.SET,
 					17,
-					oldSource2, newSource);
+					oldLinkSource, newSource);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -96,10 +96,10 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 
 	@Override
 	public void setLinkSource(MMTopicShape newSource) {
-		if (newSource != source2) {
+		if (newSource != linkSource) {
 			NotificationChain msgs = null;
-			if (source2 != null)
-				msgs = ((InternalEObject) source2).eInverseRemove(this,
+			if (linkSource != null)
+				msgs = ((InternalEObject) linkSource).eInverseRemove(this,
 						21,
 						MMTopicShape.class, msgs);
 			if (newSource != null)
@@ -117,8 +117,8 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 					newSource, newSource));
 	}
 
-	public boolean hasSource2() {
-		return source2 != null;
+	public boolean hasLinkSource() {
+		return linkSource != null;
 	}
 
 	/**
@@ -168,19 +168,19 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 	 */
 	@Override
 	public MMTopicShape getLinkTarget() {
-		return target2;
+		return linkTarget;
 	}
 
 	public NotificationChain basicSetTarget(MMTopicShape newTarget,
 			NotificationChain msgs) {
-		MMTopicShape oldTarget2 = target2;
-		target2 = newTarget;
+		MMTopicShape oldLinkTarget = linkTarget;
+		linkTarget = newTarget;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(
 					this,
 					Notification.SET,
 					20,
-					oldTarget2, newTarget);
+					oldLinkTarget, newTarget);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -192,10 +192,10 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 
 	@Override
 	public void setLinkTarget(MMTopicShape newTarget) {
-		if (newTarget != target2) {
+		if (newTarget != linkTarget) {
 			NotificationChain msgs = null;
-			if (target2 != null)
-				msgs = ((InternalEObject) target2).eInverseRemove(this,
+			if (linkTarget != null)
+				msgs = ((InternalEObject) linkTarget).eInverseRemove(this,
 						20,
 						MMTopicShape.class, msgs);
 			if (newTarget != null)
@@ -213,8 +213,8 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 					newTarget, newTarget));
 	}
 
-	public boolean hasTarget2() {
-		return target2 != null;
+	public boolean hasLinkTarget() {
+		return linkTarget != null;
 	}
 
 	@Override
@@ -230,12 +230,12 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
 			case 17:
-				if (source2 != null)
-					msgs = ((InternalEObject) source2).eInverseRemove(this, 21, MMTopicShape.class, msgs);
+				if (linkSource != null)
+					msgs = ((InternalEObject) linkSource).eInverseRemove(this, 21, MMTopicShape.class, msgs);
 				return basicSetSource((MMTopicShape) otherEnd, msgs);
 			case 20:
-				if (target2 != null)
-					msgs = ((InternalEObject) target2).eInverseRemove(this, 20, MMTopicShape.class, msgs);
+				if (linkTarget != null)
+					msgs = ((InternalEObject) linkTarget).eInverseRemove(this, 20, MMTopicShape.class, msgs);
 				return basicSetTarget((MMTopicShape) otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -301,13 +301,13 @@ public class LinkEdgeImpl extends MMEdgeImpl implements MMLinkEdge {
 			case 16:
 				return hasTarget();
 			case 17:
-				return hasSource2();
+				return hasLinkSource();
 			case 18:
 				return getLinkSourcePoint() != null;
 			case 19:
 				return getLinkTargetPoint() != null;
 			case 20:
-				return hasTarget2();
+				return hasLinkTarget();
 		}
 		return super.eIsSet(featureID);
 	}

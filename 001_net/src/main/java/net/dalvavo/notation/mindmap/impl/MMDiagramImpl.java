@@ -43,7 +43,7 @@ public class MMDiagramImpl extends DiagramImpl implements MMDiagram {
    * topicShape.
    */
   protected EObject target;
-  public int featureIndex = -1;
+  public int cycleIndex = -1;
 
   /**
    * Protected so that only the package factory or subclasses can create instances.

@@ -64,7 +64,7 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
 
     // feature ids of the images and image subsets of the diagram elements
     protected static final int[] DIAGRAM_ELEMENT_FEATURE_IDS = {22, 23};
-    protected EList<MMTopicShape> children2;
+    protected EList<MMTopicShape> childTopics;
     // feature id of the diagram elements superset of the images
     protected static final int[] IMAGE_FEATURE_IDS = {12};
     protected static final String TOP_CONSTRAINT = "top = true implies orientation = MMOrientationKind::center";
@@ -147,17 +147,17 @@ public class TopicShapeImpl extends LabelImpl implements MMTopicShape {
      * Only a TopicShapeList holds a cache. A children list of any other type is left alone.
      */
     void syncChildren() {
-        if (this.children2 instanceof TopicShapeList) {
-            ((TopicShapeList) this.children2).clearCache();
+        if (this.childTopics instanceof TopicShapeList) {
+            ((TopicShapeList) this.childTopics).clearCache();
         }
     }
 
     @Override
     public EList<MMTopicShape> getChildTopics() {
-        if (this.children2 == null) {
-            this.children2 = new TopicShapeList(this);
+        if (this.childTopics == null) {
+            this.childTopics = new TopicShapeList(this);
         }
-        return this.children2;
+        return this.childTopics;
     }
 
     /**
