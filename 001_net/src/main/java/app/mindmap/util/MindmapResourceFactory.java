@@ -14,8 +14,7 @@ public class MindmapResourceFactory extends ResourceFactoryImpl implements Mindm
 
     @Override
     public Resource createResource(URI uri) {
-        // ResourceSetup.configure returns the resource it is given, so the cast holds.
-        MindmapResource result = (MindmapResource) ResourceSetup.configure(new MindmapXMIResource(uri));
+        MindmapResource result = ResourceSetup.configure(new MindmapXMIResource(uri));
         // Set before the resource is handed out, so every save from it uses UTF-8.
         result.setEncoding(MindmapResource.ENCODING);
         return result;
