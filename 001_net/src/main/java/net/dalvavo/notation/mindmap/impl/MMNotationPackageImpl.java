@@ -76,7 +76,7 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 	private MMNotationPackageImpl() {
 		// The EPackageImpl constructor that takes a namespace URI also registers the new instance
 		// under that URI, so the lookup in initPackage() can find it before it is fully built.
-		super("http://dalvavo.net/notation/1.0.0/MindMap", MMNotationFactory.instance);
+		super(MMNotationPackage.nsURI, MMNotationFactory.instance);
 	}
 
 	private static boolean packageInitialized = false;
@@ -86,10 +86,10 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 	 * if it has already been initialized.
 	 */
 	public static MMNotationPackage initPackage() {
-		if (packageInitialized) return (MMNotationPackage) EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/notation/1.0.0/MindMap");
+		if (packageInitialized) return (MMNotationPackage) EPackage.Registry.INSTANCE.getEPackage(MMNotationPackage.nsURI);
 
 		// Obtain or create the package
-		MMNotationPackageImpl theMMNotationPackage = (MMNotationPackageImpl)(EPackage.Registry.INSTANCE.get("http://dalvavo.net/notation/1.0.0/MindMap") instanceof MMNotationPackageImpl ? EPackage.Registry.INSTANCE.get("http://dalvavo.net/notation/1.0.0/MindMap") : new MMNotationPackageImpl());
+		MMNotationPackageImpl theMMNotationPackage = (MMNotationPackageImpl)(EPackage.Registry.INSTANCE.get(MMNotationPackage.nsURI) instanceof MMNotationPackageImpl ? EPackage.Registry.INSTANCE.get(MMNotationPackage.nsURI) : new MMNotationPackageImpl());
 
 		// The flag is set before the dependent packages below are touched, so a call back into
 		// initPackage() during their setup returns at the first line instead of building the
@@ -127,7 +127,7 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 		theMMNotationPackage.freeze();
 
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("http://dalvavo.net/notation/1.0.0/MindMap", theMMNotationPackage);
+		EPackage.Registry.INSTANCE.put(MMNotationPackage.nsURI, theMMNotationPackage);
 		return theMMNotationPackage;
 	}
 
@@ -603,7 +603,7 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 		// Initialize package
 		setName("mindmap");
 		setNsPrefix("mindmap");
-		setNsURI("http://dalvavo.net/notation/1.0.0/MindMap");
+		setNsURI(MMNotationPackage.nsURI);
 
 		// Obtain other dependent packages
 		EcorePackage theEcorePackage = (EcorePackage)EPackage.Registry.INSTANCE.getEPackage(EcorePackage.eNS_URI);
@@ -828,7 +828,7 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 		addEEnumLiteral(mMOrientationKindEnum, MMOrientationKind.RIGHT);
 
 		// Create resource
-		createResource("http://dalvavo.net/notation/1.0.0/MindMap");
+		createResource(MMNotationPackage.nsURI);
 
 		// Create annotations
 		// http://www.eclipse.org/emf/2002/Ecore
@@ -953,7 +953,7 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 		   new String[] {
 		   },
 		   new URI[] {
-			 URI.createURI("http://dalvavo.net/notation/1.0.0/MindMap").appendFragment("//MMDiagramElement/MMOwnedElement")
+			 URI.createURI(MMNotationPackage.nsURI).appendFragment("//MMDiagramElement/MMOwnedElement")
 		   });	
 		addAnnotation
 		  (getImage(), 
@@ -961,7 +961,7 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 		   new String[] {
 		   },
 		   new URI[] {
-			 URI.createURI("http://dalvavo.net/notation/1.0.0/MindMap").appendFragment("//MMDiagramElement/MMOwnedElement")
+			 URI.createURI(MMNotationPackage.nsURI).appendFragment("//MMDiagramElement/MMOwnedElement")
 		   });	
 		addAnnotation
 		  (getGraphicalShapeIcon(), 
@@ -969,7 +969,7 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 		   new String[] {
 		   },
 		   new URI[] {
-			 URI.createURI("http://dalvavo.net/notation/1.0.0/MindMap").appendFragment("//MMDiagramElement/MMOwnedElement")
+			 URI.createURI(MMNotationPackage.nsURI).appendFragment("//MMDiagramElement/MMOwnedElement")
 		   });
 	}
 
@@ -1020,7 +1020,7 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 		   new String[] {
 		   },
 		   new URI[] {
-			 URI.createURI("http://dalvavo.net/notation/1.0.0/MindMap").appendFragment("//MMEdge/MMSource")
+			 URI.createURI(MMNotationPackage.nsURI).appendFragment("//MMEdge/MMSource")
 		   });	
 		addAnnotation
 		  (getBranchChild(), 
@@ -1028,7 +1028,7 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 		   new String[] {
 		   },
 		   new URI[] {
-			 URI.createURI("http://dalvavo.net/notation/1.0.0/MindMap").appendFragment("//MMEdge/MMTarget")
+			 URI.createURI(MMNotationPackage.nsURI).appendFragment("//MMEdge/MMTarget")
 		   });	
 		addAnnotation
 		  (getSourceTopic(), 
@@ -1036,7 +1036,7 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 		   new String[] {
 		   },
 		   new URI[] {
-			 URI.createURI("http://dalvavo.net/notation/1.0.0/MindMap").appendFragment("//MMEdge/MMSource")
+			 URI.createURI(MMNotationPackage.nsURI).appendFragment("//MMEdge/MMSource")
 		   });	
 		addAnnotation
 		  (getTargetTopic(), 
@@ -1044,7 +1044,7 @@ public class MMNotationPackageImpl extends EPackageImpl implements MMNotationPac
 		   new String[] {
 		   },
 		   new URI[] {
-			 URI.createURI("http://dalvavo.net/notation/1.0.0/MindMap").appendFragment("//MMEdge/MMTarget")
+			 URI.createURI(MMNotationPackage.nsURI).appendFragment("//MMEdge/MMTarget")
 		   });
 	}
 

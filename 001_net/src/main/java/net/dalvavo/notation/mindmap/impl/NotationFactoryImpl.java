@@ -41,7 +41,7 @@ public class NotationFactoryImpl extends EFactoryImpl implements MMNotationFacto
 	 */
 	public static MMNotationFactory getDefault() {
 		try {
-			MMNotationFactory theNotationFactory = (MMNotationFactory)EPackage.Registry.INSTANCE .getEFactory("http://dalvavo.net/notation/1.0.0/MindMap"); 
+			MMNotationFactory theNotationFactory = (MMNotationFactory)EPackage.Registry.INSTANCE .getEFactory(MMNotationPackage.nsURI); 
 			if (theNotationFactory != null) {
 				return theNotationFactory;
 			}
